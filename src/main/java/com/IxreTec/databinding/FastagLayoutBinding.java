@@ -1,0 +1,110 @@
+package com.IxreTec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.IxreTec.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for R.layout.fastag_layout, rooted at a CoordinatorLayout. Its ids and types match
+ * ElectricityLayoutBinding and EmiLayoutBinding.
+ */
+public final class FastagLayoutBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final MaterialButton electricityrecharge;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  private FastagLayoutBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull MaterialButton electricityrecharge, @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.electricityrecharge = electricityrecharge;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FastagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FastagLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflated root as the return value, which bind requires. A non-null parent
+    // still yields layout params.
+    View root = inflater.inflate(R.layout.fastag_layout, parent, false);
+    if (attachToParent) {
+      // A null parent here throws NullPointerException when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FastagLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported.
+    int id;
+    // The first of the four ids that is missing ends the block and is named in the exception.
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = rootView.findViewById(id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.electricityrecharge;
+      MaterialButton electricityrecharge = rootView.findViewById(id);
+      if (electricityrecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = rootView.findViewById(id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      // rootView must be a CoordinatorLayout, or this cast throws ClassCastException.
+      return new FastagLayoutBinding((CoordinatorLayout) rootView, appBar, electricityrecharge,
+          toolbar, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
