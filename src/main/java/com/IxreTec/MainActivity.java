@@ -57,10 +57,10 @@ import com.IxreTec.models.ServiceTypeList;
 import com.IxreTec.retrofit.CallApiService;
 import com.IxreTec.retrofit.ServiceTypelistner;
 import com.IxreTec.ui.home.HomeFragment;
-import com.IxreTec.utilis.BaseActivity2;
+import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.Constant;
-import com.IxreTec.utilis.CustomProgressDialog;
+import com.cyrotec.activities.CustomProgressDialog;
 import com.IxreTec.utilis.PrefManager;
 import com.IxreTec.utilis.RecyclerTouchListener;
 import com.IxreTec.utilis.Utilities;
@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
     private void getscancode() {
         try {
             IntentIntegrator integrator = new IntentIntegrator(this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setPrompt("Scan a barcode");
             integrator.setCameraId(0);  // Use a specific camera of the device
             integrator.setBeepEnabled(false);

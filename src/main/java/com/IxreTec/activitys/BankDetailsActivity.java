@@ -16,7 +16,7 @@ import com.IxreTec.R;
 import com.IxreTec.adpters.BankHistoryAdapter;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.models.BankDetails;
-import com.IxreTec.utilis.BaseActivity2;
+import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.PrefManager;
 import com.android.volley.VolleyError;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.IxreTec.R;
 import com.IxreTec.appcontrol.AppController;
-import com.IxreTec.utilis.BaseActivity2;
+import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.PrefManager;
 import com.android.volley.VolleyError;

@@ -15,7 +15,7 @@ import com.IxreTec.adpters.PagerBrosePlanAdapter;
 import com.IxreTec.adpters.ViewPagerAdapter;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.models.TariffPlanList;
-import com.IxreTec.utilis.BaseActivity2;
+import com.cyrotec.activities.BaseActivity2;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.tabs.TabLayout;

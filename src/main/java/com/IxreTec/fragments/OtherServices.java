@@ -35,7 +35,7 @@ import com.IxreTec.activitys.ProfileActivity;
 import com.IxreTec.activitys.SignUpMemberActivity;
 import com.IxreTec.activitys.UPIDetailsActivity;
 import com.IxreTec.activitys.VirtualAccountActivity;
-import com.IxreTec.adpters.CategoryIconAdpter;
+import com.IxreTec.adpters.NewCategoryIconAdpter;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.utilis.DialoInterfaceClickListner;
 import com.IxreTec.utilis.PrefManager;
@@ -80,7 +80,7 @@ public class OtherServices extends Fragment {
         handleWallList();
 
         recycler_view.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        CategoryIconAdpter adpter = new CategoryIconAdpter(getContext(), Walletname, WalletIcon, new CategoryIconAdpter.ItemClickListener() {
+        NewCategoryIconAdpter adpter = new NewCategoryIconAdpter(getContext(), Walletname, WalletIcon, new NewCategoryIconAdpter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

@@ -21,7 +21,7 @@ import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.models.BankListModel;
 import com.IxreTec.models.DMTLoginModel;
 import com.IxreTec.models.VerifiyModel;
-import com.IxreTec.utilis.BaseActivity2;
+import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.PrefManager;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;

@@ -1,5 +1,7 @@
 package com.cyrotec.activities;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
@@ -25,8 +27,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * apart.
      */
     public void execute(int requestmethod, final String link, final HashMap<String, String> param, final String requestCode, final AppController appController) {
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        StringRequest stringRequest = new StringRequest(requestmethod, link, new Response.Listener<String>() {
+        send(getApplicationContext(), requestmethod, link, param, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 onResponseHandler(response, requestCode);
@@ -40,9 +41,18 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 onErrorHandler(error, "Connection Timeout Error");
 
             }
-        }
+        });
+    }
 
-        ) {
+    public void execute(int requestmethod, String link, HashMap<String, String> param, String requestCode) {
+        execute(requestmethod, link, param, requestCode, null);
+    }
+
+    /** Posts param as form fields to link; the answer goes to onOk, any failure to onError. */
+    public static void send(Context context, int requestmethod, final String link, final HashMap<String, String> param,
+                            Response.Listener<String> onOk, Response.ErrorListener onError) {
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        StringRequest stringRequest = new StringRequest(requestmethod, link, onOk, onError) {
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("DeviceID", "YOUR_DEVICE_ID");

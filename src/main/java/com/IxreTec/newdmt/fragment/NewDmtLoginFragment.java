@@ -21,7 +21,7 @@ import com.IxreTec.models.NewDMTLoginModel;
 import com.IxreTec.newdmt.NewDmtRegistrationActivity;
 import com.IxreTec.newdmt.NewHomeActivity;
 import com.IxreTec.utilis.BaseFragment2;
-import com.IxreTec.utilis.CustomProgressDialog;
+import com.cyrotec.activities.CustomProgressDialog;
 import com.IxreTec.utilis.PrefManager;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;

@@ -34,7 +34,7 @@ import com.IxreTec.R;
 import com.IxreTec.activitys.AadharpayhomeActivity;
 import com.IxreTec.activitys.AepsWithdrawActivity;
 import com.IxreTec.activitys.AllRechargeActivity;
-import com.IxreTec.activitys.CashDepositActivity;
+import com.cyrotec.activities.CashDepositActivity;
 import com.IxreTec.activitys.DTHActivity;
 import com.IxreTec.activitys.DatacardActivity;
 import com.IxreTec.activitys.ElectricityActivity;
@@ -54,7 +54,6 @@ import com.IxreTec.activitys.ReceiptActivity;
 import com.IxreTec.activitys.UploadKycActivity;
 import com.IxreTec.activitys.WaterActivity;
 import com.IxreTec.adpters.AllrechargeAdpter;
-import com.IxreTec.adpters.CategoryIconAdpter;
 import com.IxreTec.adpters.NewCategoryIconAdpter;
 import com.IxreTec.adpters.NewSliderAdapter;
 import com.IxreTec.appcontrol.AppController;
@@ -746,7 +745,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
 
     private void topRecycler() {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-        CategoryIconAdpter adpter = new CategoryIconAdpter(getContext(), serviceName, serviceIcon, new CategoryIconAdpter.ItemClickListener() {
+        NewCategoryIconAdpter adpter = new NewCategoryIconAdpter(getContext(), serviceName, serviceIcon, new NewCategoryIconAdpter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (SystemClock.elapsedRealtime() - mLastClkTime < Threshold) {

@@ -1,0 +1,5 @@
+package com.IxreTec.utilis;
+
+public interface DialoInterfaceClickListner {
+    void onclick(boolean isOk, String msg);
+}
