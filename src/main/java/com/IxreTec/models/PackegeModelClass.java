@@ -1,0 +1,6 @@
+package com.IxreTec.models;
+
+public class PackegeModelClass {
+    public static class DataBean {
+    }
+}

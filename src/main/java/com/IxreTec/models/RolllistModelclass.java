@@ -1,0 +1,6 @@
+package com.IxreTec.models;
+
+public class RolllistModelclass {
+    public static class DataBean {
+    }
+}
