@@ -49,9 +49,9 @@ class Aeps {
             if (d == null || !str(d, "onetimetoken").equals(str(req, "onetimetoken"))) return err("Initiate the deposit first");
             if (!b.useOtp(str(d, "txnreferenceno"), str(req, "OTP"))) return err("Invalid OTP");
             BigDecimal amount = new BigDecimal(str(d, "Amount"));
-            if (!Backend.debit(u, "MainBalance", amount)) return err("Insufficient balance");
+            if (!b.debit(u, "MainBalance", amount, "Cash deposit to " + str(d, "AccountNumber"))) return err("Insufficient balance");
             deposits.remove(str(d, "txnreferenceno"));
-            Backend.credit(Dmt.account(b, str(d, "AccountNumber"), null), "Balance", amount);
+            Backend.add(Dmt.account(b, str(d, "AccountNumber"), null), "Balance", amount);
             JsonObject rec = b.record(u, "cashdeposit", amount, "Success", "AccountNumber", str(d, "AccountNumber"),
                     "MobileNo", str(d, "MobileNo"), "BankRRN", b.reference(""));
             JsonObject o = obj("ackno", str(rec, "ID"), "bankrrn", str(rec, "BankRRN"), "mobile", str(d, "MobileNo"),

@@ -209,16 +209,29 @@ public class Backend {
         return new BigDecimal(str(user, wallet));
     }
 
-    /** Takes amount from the user's wallet (MainBalance or AepsBalance); false when it holds too little. */
-    static boolean debit(JsonObject user, String wallet, BigDecimal amount) {
-        BigDecimal left = balance(user, wallet).subtract(amount);
-        if (left.signum() < 0) return false;
-        user.addProperty(wallet, left.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    /**
+     * Takes amount from the user's wallet (MainBalance or AepsBalance) and writes it in that wallet's ledger
+     * (kinds "ewallet" and "aepswallet"); false, and nothing taken, when the wallet holds too little.
+     */
+    public boolean debit(JsonObject user, String wallet, BigDecimal amount, String narration) {
+        if (balance(user, wallet).compareTo(amount) < 0) return false;
+        move(user, wallet, amount.negate(), narration);
         return true;
     }
 
-    static void credit(JsonObject user, String wallet, BigDecimal amount) {
-        user.addProperty(wallet, balance(user, wallet).add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+    public void credit(JsonObject user, String wallet, BigDecimal amount, String narration) {
+        move(user, wallet, amount, narration);
+    }
+
+    private void move(JsonObject user, String wallet, BigDecimal amount, String narration) {
+        add(user, wallet, amount);
+        record(user, wallet.equals("MainBalance") ? "ewallet" : "aepswallet", amount.abs(), "Success", "Type", amount.signum() < 0 ? "Dr" : "Cr",
+                "Balance", str(user, wallet), "Narration", narration);
+    }
+
+    /** Adds amount (which may be negative) to a money field such as a bank account's Balance. */
+    static void add(JsonObject o, String key, BigDecimal amount) {
+        o.addProperty(key, new BigDecimal(str(o, key)).add(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
     /** Records an operation of the user's; extra key/value pairs describe it. */

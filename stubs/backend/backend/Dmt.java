@@ -4,7 +4,6 @@ package backend;
 
 import static backend.Backend.amount;
 import static backend.Backend.array;
-import static backend.Backend.debit;
 import static backend.Backend.err;
 import static backend.Backend.obj;
 import static backend.Backend.str;
@@ -89,9 +88,9 @@ class Dmt {
             BigDecimal amount = amount(str(req, "amount"));
             if (amount == null) return err("Invalid amount");
             BigDecimal charge = new BigDecimal(str(b.seed, "dmtCharge"));
-            if (!debit(u, "MainBalance", amount.add(charge))) return err("Insufficient balance");
+            if (!b.debit(u, "MainBalance", amount.add(charge), "Money transfer to " + str(bene, "account_number"))) return err("Insufficient balance");
             JsonObject account = account(b, str(bene, "account_number"), str(bene, "ifsc"));
-            if (account != null) Backend.credit(account, "Balance", amount);
+            if (account != null) Backend.add(account, "Balance", amount);
             JsonObject rec = b.record(u, "dmt", amount, "Success", "Charge", charge.toPlainString(), "SenderMobile", str(s, "MobileNo"),
                     "BeneficiaryName", str(req, "BeneName"), "AccountNo", str(bene, "account_number"), "IFSC", str(bene, "ifsc"),
                     "TransferType", str(req, "transferType"), "BankRRN", b.reference(""));

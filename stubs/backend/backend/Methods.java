@@ -4,7 +4,6 @@ package backend;
 
 import static backend.Backend.amount;
 import static backend.Backend.array;
-import static backend.Backend.debit;
 import static backend.Backend.err;
 import static backend.Backend.obj;
 import static backend.Backend.str;
@@ -98,7 +97,7 @@ class Methods {
             BigDecimal amount = amount(str(req, "Amount"));
             if (!str(req, "PaytmNumber").matches(MOBILE)) return err("Invalid Paytm number");
             if (amount == null) return err("Invalid amount");
-            if (!debit(u, "MainBalance", amount)) return err("Insufficient balance");
+            if (!b.debit(u, "MainBalance", amount, "Paytm load " + str(req, "PaytmNumber"))) return err("Insufficient balance");
             JsonObject rec = b.record(u, "paytm", amount, "Success", "PaytmNumber", str(req, "PaytmNumber"), "Name", str(req, "Name"));
             return txn(b.receiptUrl(rec), null);
         });
@@ -124,7 +123,7 @@ class Methods {
                 if (!str(s, "ID").equals(str(req, "ServiceID"))) continue;
                 if (bought(u).contains(s.get("ID"))) return err("Service already active");
                 BigDecimal price = new BigDecimal(str(s, "Price"));
-                if (!debit(u, "MainBalance", price)) return err("Insufficient balance");
+                if (!b.debit(u, "MainBalance", price, "Service " + str(s, "Name"))) return err("Insufficient balance");
                 bought(u).add(s.get("ID"));
                 b.record(u, "service", price, "Success", "ServiceName", str(s, "Name"));
                 return txn(str(s, "Name") + " activated", null);
