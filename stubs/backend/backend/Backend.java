@@ -42,6 +42,8 @@ public class Backend {
     public final List<JsonObject> records = new ArrayList<>();
     /** OTPs made and not yet used, by the mobile number (or reference) they were sent for. */
     public final Map<String, String> otps = new HashMap<>();
+    /** Push messages sent through /fcm/send, each with its device token ("to") and notification. */
+    public final List<JsonObject> pushes = new ArrayList<>();
     final Map<String, Function<JsonObject, JsonObject>> methods = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
@@ -55,6 +57,7 @@ public class Backend {
         server.createContext("/api/Mobileapi.aspx", this::api);
         server.createContext("/images/", this::image);
         server.createContext("/receipt/", this::receipt);
+        server.createContext("/fcm/send", this::push);
         server.start();
     }
 
@@ -117,6 +120,19 @@ public class Backend {
             html.append("<tr><td>").append(e.getKey()).append("</td><td>").append(e.getValue().getAsString().replace("&", "&amp;").replace("<", "&lt;")).append("</td></tr>");
         }
         send(ex, 200, "text/html; charset=utf-8", html.append("</table></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The FCM send endpoint's stand-in: keeps each push message with the device token it is for. */
+    private void push(HttpExchange ex) throws IOException {
+        JsonObject msg = JsonParser.parseString(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        boolean sent = auth != null && auth.startsWith("key=") && !str(msg, "to").isEmpty() && msg.has("notification");
+        if (sent) {
+            synchronized (this) {
+                pushes.add(msg);
+            }
+        }
+        send(ex, 200, "application/json; charset=utf-8", ("{\"success\":" + (sent ? 1 : 0) + ",\"failure\":" + (sent ? 0 : 1) + "}").getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {

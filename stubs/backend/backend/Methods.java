@@ -27,6 +27,17 @@ class Methods {
 
         // ---- start and home ----
         b.on("getcompanydetails", req -> txn("Company details", array(List.of(seed.getAsJsonObject("company")))));
+        b.onUser("login", (u, req) -> {
+            JsonObject data = u.deepCopy();
+            for (String secret : new String[]{"Password", "Pin", "Bc", "Banks", "Senders", "Token", "Bought"}) data.remove(secret);
+            return txn("Login successful", array(List.of(data)));
+        });
+        b.on("forgotpassword", req -> {
+            JsonObject u = b.userByMobile(str(req, "Mobile"));
+            if (u == null) return err("Mobile number not registered");
+            u.addProperty("Password", b.reference("").substring(0, 8));
+            return txn("Your new password: " + str(u, "Password"), null);
+        });
         b.onUser("getservicelist", (u, req) -> {
             List<JsonElement> granted = new ArrayList<>();
             for (JsonElement s : seed.getAsJsonArray("services")) {
@@ -49,13 +60,7 @@ class Methods {
             }
             return err("QR code names no payee");
         });
-        b.onUser("getbanner", (u, req) -> {
-            List<JsonElement> banners = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("banners")) {
-                banners.add(obj("ImagePath", b.url() + str(e.getAsJsonObject(), "ImagePath")));
-            }
-            return txn("Banners", array(banners));
-        });
+        b.onUser("getbanner", (u, req) -> txn("Banners", pictures(b, "banners")));
         b.onUser("getbalance", (u, req) -> txn("Balance", array(List.of(obj("MainBalance", str(u, "MainBalance"), "AepsBalance", str(u, "AepsBalance"))))));
         b.onUser("getbcdeatils", (u, req) -> u.has("Bc") ? txn("BC details", array(List.of(u.get("Bc")))) : err("BC details not found"));
         b.onUser("bankdown", (u, req) -> {
@@ -74,8 +79,8 @@ class Methods {
             else o.add("records", plans);
             return o;
         });
-        b.onUser("getsupport", (u, req) -> txn("Support", seed.getAsJsonArray("support")));
-        b.onUser("offerlist", (u, req) -> txn("Offers", seed.getAsJsonArray("offers")));
+        b.on("getsupport", req -> txn("Support", seed.getAsJsonArray("support")));
+        b.onUser("offerlist", (u, req) -> txn("Offers", pictures(b, "offers")));
 
         // ---- settlement bank accounts ----
         b.onUser("getbankdetails", (u, req) -> u.getAsJsonArray("Banks").size() == 0
@@ -160,6 +165,13 @@ class Methods {
 
         Dmt.register(b);
         Aeps.register(b);
+    }
+
+    /** A seed list of pictures, their paths made into URLs of this server. */
+    private static JsonArray pictures(Backend b, String key) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray(key)) out.add(obj("ImagePath", b.url() + str(e.getAsJsonObject(), "ImagePath")));
+        return array(out);
     }
 
     private static JsonArray bought(JsonObject u) {
