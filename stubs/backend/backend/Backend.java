@@ -55,6 +55,8 @@ public class Backend {
         server.createContext("/api/Mobileapi.aspx", this::api);
         server.createContext("/images/", this::image);
         server.createContext("/receipt/", this::receipt);
+        server.createContext("/matm1.aspx", this::receipt);
+        server.createContext("/matm2.aspx", this::receipt);
         server.start();
     }
 
@@ -101,12 +103,14 @@ public class Backend {
         }
     }
 
-    /** A receipt page for a record, as the app's WebViews load it. */
+    /** A receipt page for a record, as the app's WebViews load it: /receipt/<ID>, or matm1/2.aspx?GUID=<RefID>. */
     private void receipt(HttpExchange ex) throws IOException {
-        String id = ex.getRequestURI().getPath().substring("/receipt/".length());
+        String path = ex.getRequestURI().getPath(), query = String.valueOf(ex.getRequestURI().getQuery());
+        boolean byId = path.startsWith("/receipt/");
+        String id = byId ? path.substring("/receipt/".length()) : query.replaceFirst("^GUID=", "");
         JsonObject rec;
         synchronized (this) {
-            rec = records.stream().filter(r -> str(r, "ID").equals(id)).findFirst().orElse(null);
+            rec = records.stream().filter(r -> str(r, byId ? "ID" : "RefID").equals(id)).findFirst().orElse(null);
         }
         if (rec == null) {
             send(ex, 404, "text/plain", "no such receipt".getBytes(StandardCharsets.UTF_8));
@@ -242,17 +246,21 @@ public class Backend {
         r.addProperty("Kind", kind);
         r.addProperty("Amount", amount == null ? "0.00" : amount.toPlainString());
         r.addProperty("Status", status);
-        r.addProperty("AddDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        r.addProperty("AddDate", now());
         records.add(r);
         return r;
     }
 
-    /** The user's records of a kind, newest first. */
-    public List<JsonObject> history(JsonObject user, String kind) {
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /** The user's records of the kinds, newest first. */
+    public List<JsonObject> history(JsonObject user, String... kinds) {
         List<JsonObject> out = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i);
-            if (str(r, "Kind").equals(kind) && str(r, "UserID").equals(str(user, "Mobile"))) out.add(r);
+            if (List.of(kinds).contains(str(r, "Kind")) && str(r, "UserID").equals(str(user, "Mobile"))) out.add(r);
         }
         return out;
     }

@@ -159,6 +159,7 @@ class Methods {
         b.on("signup", req -> signup(b, req));
 
         Dmt.register(b);
+        History.register(b);
         Aeps.register(b);
     }
 
@@ -187,6 +188,7 @@ class Methods {
                 "KycMessage", "Please upload your KYC documents.", "Pan", str(req, "Pan"), "Aadhar", str(req, "Aadhar"),
                 "DOB", str(req, "DOB"), "MainBalance", "0.00", "AepsBalance", "0.00", "Parent", str(parent, "UserID"),
                 "ShopName", str(req, "ShopName"), "Address", str(req, "Address"), "City", str(req, "CityName"), "StateID", str(req, "StateID"));
+        user.addProperty("AddDate", Backend.now());
         user.addProperty("KycApproved", false);
         user.add("Services", b.seed.getAsJsonArray("defaultServices").deepCopy());
         user.add("Banks", new JsonArray());
