@@ -160,6 +160,7 @@ class Methods {
 
         Dmt.register(b);
         Aeps.register(b);
+        Recharge.register(b);
     }
 
     private static JsonArray bought(JsonObject u) {
