@@ -21,6 +21,7 @@ import com.IxreTec.adpters.AllrechargeAdpter;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ActivityAllRechargeBinding;
 import com.IxreTec.databinding.ContentAllRechargeBinding;
+import com.IxreTec.databinding.ElectricityLayoutBinding;
 import com.IxreTec.utilis.PrefManager;
 import com.android.volley.VolleyError;
 import com.cyrotec.activities.BaseActivity2;
@@ -121,6 +122,13 @@ public class AllRechargeActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(v -> finish());
         if (title != null) show(R.id.toolbar_title, title);
+    }
+
+    /** The bill screens' activity layout (electricity_layout) around content, under title; answers its pay button. */
+    protected View billLayout(View content, String title) {
+        ElectricityLayoutBinding a = ElectricityLayoutBinding.inflate(getLayoutInflater());
+        join(a.getRoot(), a.appBar, a.electricityrecharge, content, title);
+        return a.electricityrecharge;
     }
 
     /** The views of the flow: the operator spinner (a MaterialSpinner or a SearchableSpinner), number, amount, fetch (or null) and pay. */

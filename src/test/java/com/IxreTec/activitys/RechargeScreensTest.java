@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import backend.Backend;
+
 /** The recharge screens (home tiles 1 to 4), the plan browser and the BBPS bill screen, against the backend. */
 public class RechargeScreensTest extends BackendTest {
     static final String MOBILE = "9876543210";
@@ -41,7 +43,11 @@ public class RechargeScreensTest extends BackendTest {
     @Before
     public void loginWithCircles() {
         user = login(MOBILE);
-        // the circle lists as MainActivity keeps them from getcircles
+        circles(backend);
+    }
+
+    /** The circle lists as MainActivity keeps them from getcircles. */
+    static void circles(Backend backend) {
         AppController.circlrList.clear();
         AppController.circlelist.clear();
         AppController.circlelist.add("Select State");
@@ -64,11 +70,16 @@ public class RechargeScreensTest extends BackendTest {
         spinner.getListView().performItemClick(null, index > spinner.getSelectedIndex() ? index - 1 : index, 0);
     }
 
-    static void tapRow(RecyclerView list, int position) {
+    /** The row at position, once the list is laid out. */
+    static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     static String text(Activity a, int id) {
