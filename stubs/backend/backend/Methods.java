@@ -166,6 +166,7 @@ class Methods {
         Dmt.register(b);
         History.register(b);
         Aeps.register(b);
+        Recharge.register(b);
     }
 
     /** A seed list of pictures, their paths made into URLs of this server. */
