@@ -159,6 +159,7 @@ class Methods {
         b.on("signup", req -> signup(b, req));
 
         Dmt.register(b);
+        Account.register(b);
         Aeps.register(b);
     }
 
