@@ -1,0 +1,6 @@
+package com.IxreTec.models;
+
+public class BankListModel {
+    public static class DataBean {
+    }
+}

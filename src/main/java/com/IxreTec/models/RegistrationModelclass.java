@@ -1,0 +1,6 @@
+package com.IxreTec.models;
+
+public class RegistrationModelclass {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.IxreTec.models;
+
+public class VerifiyModel {
+    public static class DataBean {
+    }
+}
