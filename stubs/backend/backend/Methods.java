@@ -165,6 +165,7 @@ class Methods {
 
         Dmt.register(b);
         History.register(b);
+        Account.register(b);
         Aeps.register(b);
         Recharge.register(b);
     }
