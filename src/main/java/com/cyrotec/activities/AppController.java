@@ -2,9 +2,11 @@ package com.cyrotec.activities;
 
 import android.content.Context;
 
+import com.IxreTec.utilis.PrefManager;
 import com.cyrotec.models.BankNameModelClass;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -21,7 +23,13 @@ public class AppController {
     public static List<BankNameModelClass.BanklistBean.DataBean> banklist = new ArrayList<>();
     public static List<String> banknamelist = new ArrayList<>();
 
+    /** The session comes from the screen that opened the module, or else from the app's login. */
     public AppController(Context context) {
+        if (username == null) {
+            HashMap<String, String> user = new PrefManager(context).getUserDetails();
+            username = user.get("mobile");
+            password = user.get("password");
+        }
         domain = com.IxreTec.appcontrol.AppController.domain;
         domaindeposit = domain;
     }

@@ -231,7 +231,8 @@ public class CashDepositActivity extends BaseActivity2  {
                 try {
                     // This local shadows the field, so the field keeps the initiate response.
                     JSONObject jsonObject = new JSONObject(response);
-                    if (Boolean.parseBoolean(jsonObject.getString("status"))) {
+                    // Like the initiate step, status "true" is success and opens the receipt; else it is the fault.
+                    if (!Boolean.parseBoolean(jsonObject.getString("status"))) {
                         Toast.makeText(CashDepositActivity.this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
                     } else {
                         String ackno=jsonObject.getString("ackno");

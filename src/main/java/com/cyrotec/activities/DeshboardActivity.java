@@ -166,35 +166,7 @@ public class DeshboardActivity extends BaseActivity2 {
         linearlayout.setVisibility(View.GONE);
         switch (requestCode) {
             case "getbanklist":
-                // Both lists are cleared first, so a repeated response does not duplicate entries.
-                // If response_code is not "0", they stay empty.
-                AppController.banklist.clear();
-                AppController.banknamelist.clear();
-                try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.getString("response_code").equalsIgnoreCase("0")) {
-                        // The placeholder sits at index 0, so banknamelist index i + 1 matches
-                        // banklist index i.
-                        AppController.banknamelist.add("Select Bank");
-                        JSONObject banklist = jsonObject.getJSONObject("banklist");
-                        JSONArray jsonArray = banklist.getJSONArray("data");
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject object = jsonArray.getJSONObject(i);
-                            Gson gson = new Gson();
-                            BankNameModelClass.BanklistBean.DataBean data = gson.fromJson(String.valueOf(object), BankNameModelClass.BanklistBean.DataBean.class);
-                            // Only banks with active flag 1 are kept, and they are added to both
-                            // lists together to keep the indexes aligned.
-                            if (data.getActiveFlag() == 1) {
-                                AppController.banklist.add(data);
-                                // A singleton set adds exactly one name.
-                                AppController.banknamelist.addAll(Collections.singleton(data.getBankName()));
-
-                            }
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                readBanks(response);
                 break;
 
 
@@ -213,6 +185,39 @@ public class DeshboardActivity extends BaseActivity2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+        }
+    }
+
+    /** Keeps the getbanklist answer's active banks in AppController.banklist, and their names in banknamelist. */
+    public static void readBanks(String response) {
+        // Both lists are cleared first, so a repeated response does not duplicate entries.
+        // If response_code is not "0", they stay empty.
+        AppController.banklist.clear();
+        AppController.banknamelist.clear();
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.getString("response_code").equalsIgnoreCase("0")) {
+                // The placeholder sits at index 0, so banknamelist index i + 1 matches
+                // banklist index i.
+                AppController.banknamelist.add("Select Bank");
+                JSONObject banklist = jsonObject.getJSONObject("banklist");
+                JSONArray jsonArray = banklist.getJSONArray("data");
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject object = jsonArray.getJSONObject(i);
+                    Gson gson = new Gson();
+                    BankNameModelClass.BanklistBean.DataBean data = gson.fromJson(String.valueOf(object), BankNameModelClass.BanklistBean.DataBean.class);
+                    // Only banks with active flag 1 are kept, and they are added to both
+                    // lists together to keep the indexes aligned.
+                    if (data.getActiveFlag() == 1) {
+                        AppController.banklist.add(data);
+                        // A singleton set adds exactly one name.
+                        AppController.banknamelist.addAll(Collections.singleton(data.getBankName()));
+
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
