@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.IxreTec.R;
 import com.IxreTec.databinding.NewIconCategoryBinding;
 
 import java.util.ArrayList;
@@ -19,7 +21,8 @@ public class DrawableAdpter extends RecyclerView.Adapter<DrawableAdpter.ViewHold
     private final ArrayList<Integer> colors;
 
     public DrawableAdpter(Context context, ArrayList<String> names, ArrayList<Integer> icons, ArrayList<Integer> colors) {
-        this.mInflater = LayoutInflater.from(context);
+        // the drawer hands in the application context, which has no Material theme for the card
+        this.mInflater = LayoutInflater.from(new ContextThemeWrapper(context, R.style.AppTheme));
         this.names = names;
         this.icons = icons;
         this.colors = colors;
