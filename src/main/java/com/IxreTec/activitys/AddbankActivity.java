@@ -4,30 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.NewaddbenealertBinding;
-import com.IxreTec.utilis.PrefManager;
-import com.android.volley.VolleyError;
-import com.cyrotec.activities.BaseActivity2;
-import com.cyrotec.models.BankNameModelClass;
-import com.google.gson.Gson;
-import com.kaopiz.kprogresshud.KProgressHUD;
+import com.cyrotec.activities.AppController;
+import com.cyrotec.activities.DeshboardActivity;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Adds a settlement bank account (holder name, account number, IFSC and bank) to the user's list.
  */
-public class AddbankActivity extends BaseActivity2 {
+public class AddbankActivity extends SessionActivity {
     private NewaddbenealertBinding binding;
-    private KProgressHUD hud;
-    private String mobile, Password;
-    private final ArrayList<String> banknamelist = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,36 +25,10 @@ public class AddbankActivity extends BaseActivity2 {
         binding.forgotPass.setText("Add Bank Account");
         binding.alertMobile.setVisibility(View.GONE);
         binding.verify.setVisibility(View.GONE);
-        hud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Please wait")
-                .setMaxProgress(100);
-        HashMap<String, String> user = new PrefManager(getApplicationContext()).getUserDetails();
-        mobile = user.get("mobile");
-        Password = user.get("password");
-
         binding.cancel.setOnClickListener(v -> finish());
         binding.btnAdd.setOnClickListener(v -> addBank());
-        call(request("getbanklist"), "getbanklist");
-    }
-
-    private JSONObject request(String methodName) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("MethodName", methodName);
-            object.put("UserID", mobile);
-            object.put("Password", Password);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return object;
-    }
-
-    private void call(JSONObject object, String methodName) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("Request", object.toString());
         hud.show();
-        execute(1, AppController.domain, params, methodName);
+        call(request("getbanklist"));
     }
 
     private void addBank() {
@@ -78,51 +40,21 @@ public class AddbankActivity extends BaseActivity2 {
             Toast.makeText(this, "All Field Required", Toast.LENGTH_SHORT).show();
             return;
         }
-        try {
-            JSONObject object = request("addbank");
-            object.put("Name", name);
-            object.put("AccountNo", accountNo);
-            object.put("IFSC", ifsc);
-            object.put("BankName", banknamelist.get(bank));
-            call(object, "addbank");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        hud.show();
+        call(request("addbank", "Name", name, "AccountNo", accountNo, "IFSC", ifsc, "BankName", AppController.banknamelist.get(bank)));
     }
 
     @Override
-    public void onResponseHandler(String response, String requestCode) {
-        hud.dismiss();
-        try {
-            JSONObject object = new JSONObject(response);
-            switch (requestCode) {
-                case "getbanklist":
-                    if (object.getString("response_code").equals("0")) {
-                        banknamelist.add("Select Bank");
-                        JSONArray data = object.getJSONObject("banklist").getJSONArray("data");
-                        for (int i = 0; i < data.length(); i++) {
-                            BankNameModelClass.BanklistBean.DataBean bank = new Gson().fromJson(data.getJSONObject(i).toString(), BankNameModelClass.BanklistBean.DataBean.class);
-                            if (bank.getActiveFlag() == 1) banknamelist.add(bank.getBankName());
-                        }
-                        binding.spinner.setItems(banknamelist);
-                    }
-                    break;
-                case "addbank":
-                    Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
-                    if (object.getString("statuscode").equalsIgnoreCase("TXN")) {
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                    break;
+    protected void answer(String requestCode, JSONObject object, boolean ok) throws JSONException {
+        if (requestCode.equals("getbanklist")) {
+            DeshboardActivity.readBanks(object.toString());
+            binding.spinner.setItems(AppController.banknamelist);
+        } else {
+            Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
+            if (ok) {
+                setResult(RESULT_OK);
+                finish();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
-    }
-
-    @Override
-    public void onErrorHandler(VolleyError error, String requestCode) {
-        hud.dismiss();
-        Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,31 +5,24 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.IxreTec.R;
-import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ActivityAepsWithdrawBinding;
 import com.IxreTec.databinding.ContentAepsWithdrawBinding;
 import com.IxreTec.models.BankDetails;
-import com.IxreTec.utilis.PrefManager;
-import com.android.volley.VolleyError;
-import com.cyrotec.activities.BaseActivity2;
 import com.google.gson.Gson;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * AePS settlement: moves the AePS balance to the main wallet, or by IMPS or NEFT to one of the user's settlement
  * banks (with the bank charge), within the limits the server gives with the balance.
  */
-public class AepsWithdrawActivity extends BaseActivity2 {
+public class AepsWithdrawActivity extends SessionActivity {
     private ContentAepsWithdrawBinding binding;
-    private KProgressHUD hud;
-    private String mobile, Password, charge = "0.00";
+    private String charge = "0.00";
     private final ArrayList<BankDetails.DataBean> banks = new ArrayList<>();
 
     @Override
@@ -42,20 +35,14 @@ public class AepsWithdrawActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         activity.toolbar.setNavigationOnClickListener(v -> finish());
-        hud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Please wait")
-                .setMaxProgress(100);
-        HashMap<String, String> user = new PrefManager(getApplicationContext()).getUserDetails();
-        mobile = user.get("mobile");
-        Password = user.get("password");
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> showMode());
         showMode();
         binding.btnCancel.setOnClickListener(v -> finish());
         binding.submit.setOnClickListener(v -> settle());
-        call(request("aepsbalance"), "aepsbalance");
-        call(request("getbankdetails"), "getbankdetails");
+        hud.show();
+        call(request("aepsbalance"));
+        call(request("getbankdetails"));
     }
 
     /** Wallet settles with no charge; bank shows the bank list, IMPS/NEFT and the charge. */
@@ -65,25 +52,6 @@ public class AepsWithdrawActivity extends BaseActivity2 {
         binding.linearSp.setVisibility(bank ? View.VISIBLE : View.GONE);
         binding.radioGroup1.setVisibility(bank ? View.VISIBLE : View.GONE);
         binding.sAmount.setText("Charges : " + getString(R.string.Rs) + " " + (bank ? charge : "0.00"));
-    }
-
-    private JSONObject request(String methodName) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("MethodName", methodName);
-            object.put("UserID", mobile);
-            object.put("Password", Password);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return object;
-    }
-
-    private void call(JSONObject object, String methodName) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("Request", object.toString());
-        hud.show();
-        execute(1, AppController.domain, params, methodName);
     }
 
     private void settle() {
@@ -108,54 +76,42 @@ public class AepsWithdrawActivity extends BaseActivity2 {
                 object.put("IFSC", account.getIFSC());
                 object.put("BankName", account.getBankName());
             }
-            call(object, "aepswithdraw");
+            hud.show();
+            call(object);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onResponseHandler(String response, String requestCode) {
-        hud.dismiss();
-        try {
-            JSONObject object = new JSONObject(response);
-            boolean ok = object.getString("statuscode").equalsIgnoreCase("TXN");
-            switch (requestCode) {
-                case "aepsbalance":
-                    if (ok) {
-                        JSONObject data = object.getJSONArray("data").getJSONObject(0);
-                        binding.inputBalance.setText(data.getString("balance"));
-                        binding.startval.setText("Minimum : " + getString(R.string.Rs) + " " + data.getString("startval"));
-                        binding.endval.setText("Maximum : " + getString(R.string.Rs) + " " + data.getString("endval"));
-                        charge = data.getString("charge");
-                        showMode();
+    protected void answer(String requestCode, JSONObject object, boolean ok) throws JSONException {
+        switch (requestCode) {
+            case "aepsbalance":
+                if (ok) {
+                    JSONObject data = object.getJSONArray("data").getJSONObject(0);
+                    binding.inputBalance.setText(data.getString("balance"));
+                    binding.startval.setText("Minimum : " + getString(R.string.Rs) + " " + data.getString("startval"));
+                    binding.endval.setText("Maximum : " + getString(R.string.Rs) + " " + data.getString("endval"));
+                    charge = data.getString("charge");
+                    showMode();
+                }
+                break;
+            case "getbankdetails":
+                if (ok) {
+                    ArrayList<String> names = new ArrayList<>();
+                    JSONArray data = object.getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        BankDetails.DataBean account = new Gson().fromJson(data.getJSONObject(i).toString(), BankDetails.DataBean.class);
+                        banks.add(account);
+                        names.add(account.getBankName() + " - " + account.getAccountNo());
                     }
-                    break;
-                case "getbankdetails":
-                    if (ok) {
-                        ArrayList<String> names = new ArrayList<>();
-                        JSONArray data = object.getJSONArray("data");
-                        for (int i = 0; i < data.length(); i++) {
-                            BankDetails.DataBean account = new Gson().fromJson(data.getJSONObject(i).toString(), BankDetails.DataBean.class);
-                            banks.add(account);
-                            names.add(account.getBankName() + " - " + account.getAccountNo());
-                        }
-                        binding.spBankName.setItems(names);
-                    }
-                    break;
-                case "aepswithdraw":
-                    Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
-                    if (ok) finish();
-                    break;
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+                    binding.spBankName.setItems(names);
+                }
+                break;
+            case "aepswithdraw":
+                Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
+                if (ok) finish();
+                break;
         }
-    }
-
-    @Override
-    public void onErrorHandler(VolleyError error, String requestCode) {
-        hud.dismiss();
-        Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
     }
 }

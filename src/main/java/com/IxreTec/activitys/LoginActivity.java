@@ -19,27 +19,21 @@ import com.IxreTec.fragments.DemoFragment;
 import com.IxreTec.fragments.SupportloginFragment;
 import com.IxreTec.utilis.PrefManager;
 import com.IxreTec.utilis.PrefManagerapplock;
-import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
-import com.cyrotec.activities.BaseActivity2;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
 
 /**
  * Logs the user in with mobile and password and stores the session the other screens read; also resets a
  * forgotten password, switches the language and shows the support and demo pages.
  */
-public class LoginActivity extends BaseActivity2 {
+public class LoginActivity extends SessionActivity {
     private LoginLayoutBinding binding;
     private PrefManager prefManager;
     private PrefManagerapplock prefManagerlock;
-    private KProgressHUD hud;
     private AlertDialog alertDialog;
-    private String password;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,10 +42,6 @@ public class LoginActivity extends BaseActivity2 {
         setContentView(binding.getRoot());
         prefManager = new PrefManager(getApplicationContext());
         prefManagerlock = new PrefManagerapplock(getApplicationContext());
-        hud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Please wait")
-                .setMaxProgress(100);
         Glide.with(this).load(AppController.imageURL).into(binding.companyIcon);
         try {
             binding.version.setText("Version " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
@@ -73,30 +63,16 @@ public class LoginActivity extends BaseActivity2 {
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit();
     }
 
-    private void call(JSONObject request, String methodName) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("Request", request.toString());
-        hud.show();
-        execute(1, AppController.domain, params, methodName);
-    }
-
     private void login() {
-        String mobile = binding.inputUsername.getText().toString().trim();
-        password = binding.inputPass.getText().toString().trim();
+        mobile = binding.inputUsername.getText().toString().trim();
+        Password = binding.inputPass.getText().toString().trim();
         if (mobile.length() != 10) {
             binding.inputUsername.setError("Enter valid mobile number");
-        } else if (password.isEmpty()) {
+        } else if (Password.isEmpty()) {
             binding.inputPass.setError("Password can't be blank");
         } else {
-            try {
-                JSONObject request = new JSONObject();
-                request.put("MethodName", "login");
-                request.put("UserID", mobile);
-                request.put("Password", password);
-                call(request, "login");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            hud.show();
+            call(request("login"));
         }
     }
 
@@ -110,15 +86,9 @@ public class LoginActivity extends BaseActivity2 {
                 alert.alertMobile.setError("Enter valid mobile number");
                 return;
             }
-            try {
-                JSONObject request = new JSONObject();
-                request.put("MethodName", "forgotpassword");
-                request.put("Mobile", mobile);
-                alertDialog.dismiss();
-                call(request, "forgotpassword");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+            alertDialog.dismiss();
+            hud.show();
+            call(request("forgotpassword", "Mobile", mobile));
         });
         alertDialog.show();
     }
@@ -137,35 +107,23 @@ public class LoginActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onResponseHandler(String response, String requestCode) {
-        hud.dismiss();
-        try {
-            JSONObject object = new JSONObject(response);
-            if (!object.getString("statuscode").equalsIgnoreCase("TXN")) {
-                Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
-            } else if (requestCode.equals("login")) {
-                JSONObject user = object.getJSONArray("data").getJSONObject(0);
-                prefManager.createUserDetails(user.getString("RollID"), user.getString("Name"), user.getString("PackageID"), "", true,
-                        user.getString("Mobile"), user.getString("UserType"), user.getString("MainBalance"), user.getString("Email"), true,
-                        user.getString("UserID"), password, "", AppController.getInstance().deviceId, user.getBoolean("KycApproved"),
-                        user.getString("Pan"), user.getString("Aadhar"), user.getString("DOB"), user.getString("KycMessage"));
-                // without "remember me" the next start asks for the login again (SplashScreen)
-                prefManagerlock.setchecked(!binding.rememberCheckBox.isChecked());
-                new SendFiresbasenotification(this).sendNotification("", user.getString("Name"));
-                startActivity(new Intent(this, MainActivity.class));
-                finish();
-            } else {
-                new AlertDialog.Builder(this).setTitle("Forgot Password").setMessage(object.getString("status"))
-                        .setPositiveButton("Ok", null).show();
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+    protected void answer(String requestCode, JSONObject object, boolean ok) throws JSONException {
+        if (!ok) {
+            Toast.makeText(this, object.getString("status"), Toast.LENGTH_SHORT).show();
+        } else if (requestCode.equals("login")) {
+            JSONObject user = object.getJSONArray("data").getJSONObject(0);
+            prefManager.createUserDetails(user.getString("RollID"), user.getString("Name"), user.getString("PackageID"), "", true,
+                    user.getString("Mobile"), user.getString("UserType"), user.getString("MainBalance"), user.getString("Email"), true,
+                    user.getString("UserID"), Password, "", AppController.getInstance().deviceId, user.getBoolean("KycApproved"),
+                    user.getString("Pan"), user.getString("Aadhar"), user.getString("DOB"), user.getString("KycMessage"));
+            // without "remember me" the next start asks for the login again (SplashScreen)
+            prefManagerlock.setchecked(!binding.rememberCheckBox.isChecked());
+            new SendFiresbasenotification(this).sendNotification("", user.getString("Name"));
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            new AlertDialog.Builder(this).setTitle("Forgot Password").setMessage(object.getString("status"))
+                    .setPositiveButton("Ok", null).show();
         }
-    }
-
-    @Override
-    public void onErrorHandler(VolleyError error, String requestCode) {
-        hud.dismiss();
-        Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
     }
 }

@@ -69,7 +69,7 @@ public abstract class SessionActivity extends BaseActivity2 {
         hud.dismiss();
         try {
             JSONObject object = new JSONObject(response);
-            answer(requestCode, object, object.getString("statuscode").equalsIgnoreCase("TXN"));
+            answer(requestCode, object, object.optString("statuscode").equalsIgnoreCase("TXN"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
