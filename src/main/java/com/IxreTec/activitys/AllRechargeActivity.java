@@ -22,13 +22,10 @@ import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ActivityAllRechargeBinding;
 import com.IxreTec.databinding.ContentAllRechargeBinding;
 import com.IxreTec.databinding.ElectricityLayoutBinding;
-import com.IxreTec.utilis.PrefManager;
 import com.android.volley.VolleyError;
-import com.cyrotec.activities.BaseActivity2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaredrummler.materialspinner.MaterialSpinner;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,13 +40,12 @@ import java.util.HashMap;
  * extend it: each lays out its own views in setScreen, and the flow (operators, bill fetch, promo code, payment
  * and its result) is this one.
  */
-public class AllRechargeActivity extends BaseActivity2 {
+public class AllRechargeActivity extends SessionActivity {
     /** The other inputs a bill screen may hold, and the keys a payment sends them under. */
     private static final int[] FIELDS = {R.id.input_unitno, R.id.input_bill_no, R.id.input_cus_name, R.id.input_cus_mobile,
             R.id.input_mobile_no, R.id.input_email_add, R.id.input_date, R.id.input_customer_number};
     private static final String[] KEYS = {"UnitNo", "BillNo", "CustomerName", "CustomerMobile", "CustomerMobile", "CustomerEmail", "DOB", "AccountNo"};
 
-    protected String mobile, Password;
     /** The service whose operators (billers) the screen lists, as the backend names it. */
     protected String category;
     /** "billpay", or "recharge" on the recharge screens. */
@@ -61,19 +57,11 @@ public class AllRechargeActivity extends BaseActivity2 {
     /** The receipt number of the fetched bill that a payment settles, and the operator and number it is of. */
     protected String receipt;
     private String customerName, billed;
-    private KProgressHUD hud;
     private int busy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HashMap<String, String> user = new PrefManager(getApplicationContext()).getUserDetails();
-        mobile = user.get("mobile");
-        Password = user.get("password");
-        hud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Please wait")
-                .setMaxProgress(100);
         setScreen();
         onClick(R.id.btn_cancel, v -> finish());
         onClick(R.id.promo_check, v -> checkPromo());
@@ -230,15 +218,6 @@ public class AllRechargeActivity extends BaseActivity2 {
         call(request, payMethod);
     }
 
-    protected JSONObject request(String methodName, String... keyValues) {
-        JSONObject object = new JSONObject();
-        put(object, "MethodName", methodName);
-        put(object, "UserID", mobile);
-        put(object, "Password", Password);
-        for (int i = 0; i < keyValues.length; i += 2) put(object, keyValues[i], keyValues[i + 1]);
-        return object;
-    }
-
     private static void put(JSONObject object, String key, Object value) {
         try {
             object.put(key, value);
@@ -266,48 +245,47 @@ public class AllRechargeActivity extends BaseActivity2 {
     @Override
     public void onResponseHandler(String response, String tag) {
         progress(-1);
-        try {
-            JSONObject object = new JSONObject(response);
-            boolean ok = object.optString("statuscode").equalsIgnoreCase("TXN");
-            switch (tag) {
-                case "GetBalance":
-                    if (!ok) break;
-                    AppController.walletBalance = object.getJSONArray("data").getJSONObject(0).getString("MainBalance");
-                    show(R.id.balance, getString(R.string.wallbal) + " " + getString(R.string.Rs) + " " + AppController.walletBalance);
-                    break;
-                case "getoperator":
-                    ArrayList<String> names = new ArrayList<>();
-                    names.add("Select Operator");
-                    operators.clear();
-                    if (ok) {
-                        JSONArray data = object.getJSONArray("data");
-                        for (int i = 0; i < data.length(); i++) {
-                            operators.add(data.getJSONObject(i));
-                            names.add(data.getJSONObject(i).getString("Name"));
-                        }
-                    } else {
-                        toast(object.getString("status"));
+        super.onResponseHandler(response, tag);
+    }
+
+    @Override
+    protected void answer(String tag, JSONObject object, boolean ok) throws JSONException {
+        switch (tag) {
+            case "GetBalance":
+                if (!ok) break;
+                AppController.walletBalance = object.getJSONArray("data").getJSONObject(0).getString("MainBalance");
+                show(R.id.balance, getString(R.string.wallbal) + " " + getString(R.string.Rs) + " " + AppController.walletBalance);
+                break;
+            case "getoperator":
+                ArrayList<String> names = new ArrayList<>();
+                names.add("Select Operator");
+                operators.clear();
+                if (ok) {
+                    JSONArray data = object.getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        operators.add(data.getJSONObject(i));
+                        names.add(data.getJSONObject(i).getString("Name"));
                     }
-                    if (provider instanceof MaterialSpinner) ((MaterialSpinner) provider).setItems(names);
-                    else ((Spinner) provider).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
-                    break;
-                case "fetchbill":
-                    if (ok) showBill(object.getJSONObject("data"));
-                    else toast(object.getString("status"));
-                    break;
-                case "checkpromo":
-                    show(R.id.promo_description, object.getString("status"));
-                    show(R.id.promo_description1, ok ? "You save " + getString(R.string.Rs) + " " + object.getJSONObject("data").getString("Discount") : "");
-                    break;
-                case "recharge":
-                case "billpay":
-                    result(object.getString("status"), ok);
-                    break;
-                default:
-                    onAnswer(tag, object);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
+                } else {
+                    toast(object.getString("status"));
+                }
+                if (provider instanceof MaterialSpinner) ((MaterialSpinner) provider).setItems(names);
+                else ((Spinner) provider).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+                break;
+            case "fetchbill":
+                if (ok) showBill(object.getJSONObject("data"));
+                else toast(object.getString("status"));
+                break;
+            case "checkpromo":
+                show(R.id.promo_description, object.getString("status"));
+                show(R.id.promo_description1, ok ? "You save " + getString(R.string.Rs) + " " + object.getJSONObject("data").getString("Discount") : "");
+                break;
+            case "recharge":
+            case "billpay":
+                result(object.getString("status"), ok);
+                break;
+            default:
+                onAnswer(tag, object);
         }
     }
 
