@@ -44,17 +44,21 @@ class Aeps {
             if (amount == null) return err("Invalid amount");
             if (Backend.balance(u, "MainBalance").compareTo(amount) < 0) return err("Insufficient balance");
             JsonObject d = obj("merchanttxnid", b.reference("MT"), "txnreferenceno", b.reference("TR"), "onetimetoken", b.reference("OT"),
-                    "MobileNo", str(req, "MobileNo"), "AccountNumber", str(req, "AccountNumber"), "Amount", amount.toPlainString());
+                    "MobileNo", str(req, "MobileNo"), "AccountNumber", str(req, "AccountNumber"), "Amount", amount.toPlainString(),
+                    "UserID", str(u, "Mobile"));
             deposits.put(str(d, "txnreferenceno"), d);
             b.newOtp(str(d, "txnreferenceno"));
             JsonObject o = d.deepCopy();
+            o.remove("UserID");
             o.addProperty("status", "true");
             o.addProperty("message", "OTP sent to " + str(req, "MobileNo"));
             return o;
         });
         b.onUser("deposit", (u, req) -> {
             JsonObject d = deposits.get(str(req, "txnreferenceno"));
-            if (d == null || !str(d, "onetimetoken").equals(str(req, "onetimetoken"))) return err("Initiate the deposit first");
+            if (d == null || !str(d, "onetimetoken").equals(str(req, "onetimetoken")) || !str(d, "UserID").equals(str(u, "Mobile"))) {
+                return err("Initiate the deposit first");
+            }
             if (!b.useOtp(str(d, "txnreferenceno"), str(req, "OTP"))) return err("Invalid OTP");
             BigDecimal amount = new BigDecimal(str(d, "Amount"));
             if (!b.debit(u, "MainBalance", amount, "Cash deposit to " + str(d, "AccountNumber"))) return err("Insufficient balance");
@@ -167,7 +171,8 @@ class Aeps {
         StringBuilder lines = new StringBuilder();
         for (int i = b.records.size() - 1, n = 0; i >= 0 && n < 10; i--) {
             JsonObject r = b.records.get(i);
-            if (!str(account, "AccountNo").equals(str(r, r.has("AccountNumber") ? "AccountNumber" : "AccountNo")) || str(r, "Amount").equals("0.00")) continue;
+            if (!str(r, "Kind").matches("aeps|aadharpay|matm|cashdeposit|dmt")
+                    || !str(account, "AccountNo").equals(str(r, r.has("AccountNumber") ? "AccountNumber" : "AccountNo")) || str(r, "Amount").equals("0.00")) continue;
             lines.append('\n').append(str(r, "AddDate"), 0, 10).append(str(r, "Kind").matches("aeps|aadharpay|matm") ? "  Dr " : "  Cr ").append(str(r, "Amount"));
             n++;
         }

@@ -82,10 +82,10 @@ public class Backend {
     private void api(HttpExchange ex) throws IOException {
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        String request = type != null && type.startsWith("multipart/") ? Multipart.part(body, type, "Request") : formField(body, "Request");
         JsonObject answer;
         synchronized (this) {
             try {
+                String request = type != null && type.startsWith("multipart/") ? Multipart.part(body, type, "Request") : formField(body, "Request");
                 JsonObject req = JsonParser.parseString(request).getAsJsonObject();
                 if (type != null && type.startsWith("multipart/")) req.add("_files", Multipart.files(body, type));
                 Function<JsonObject, JsonObject> handler = methods.get(str(req, "MethodName").trim().toLowerCase(Locale.ROOT));
@@ -289,6 +289,7 @@ public class Backend {
     public String newOtp(String key) {
         String otp = String.valueOf(100000 + random.nextInt(900000));
         otps.put(key, otp);
+        System.out.println("SMS for " + key + ": OTP " + otp);
         return otp;
     }
 

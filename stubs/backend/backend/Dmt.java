@@ -87,7 +87,8 @@ class Dmt {
             if (!str(req, "transferType").matches("IMPS|NEFT")) return err("Invalid transfer type");
             BigDecimal amount = amount(str(req, "amount"));
             if (amount == null) return err("Invalid amount");
-            BigDecimal charge = new BigDecimal(str(b.seed, "dmtCharge"));
+            BigDecimal charge = charge(b, u, amount);
+            if (charge == null) return err("Amount out of the transfer limit");
             if (!b.debit(u, "MainBalance", amount.add(charge), "Money transfer to " + str(bene, "account_number"))) return err("Insufficient balance");
             JsonObject account = account(b, str(bene, "account_number"), str(bene, "ifsc"));
             if (account != null) Backend.add(account, "Balance", amount);
@@ -116,6 +117,19 @@ class Dmt {
             }
             return o;
         });
+    }
+
+    /** The charge on a transfer of amount by the user's package's surcharge slab (flat or percent), or null outside every slab. */
+    private static BigDecimal charge(Backend b, JsonObject u, BigDecimal amount) {
+        for (JsonElement e : b.seed.getAsJsonArray("surcharges")) {
+            JsonObject slab = e.getAsJsonObject();
+            if (str(slab, "packageid").equals(str(u, "PackageID")) && amount.compareTo(new BigDecimal(str(slab, "startval"))) >= 0
+                    && amount.compareTo(new BigDecimal(str(slab, "endval"))) <= 0) {
+                BigDecimal surcharge = new BigDecimal(str(slab, "surcharge"));
+                return (str(slab, "isFlat").equals("1") ? surcharge : amount.multiply(surcharge).movePointLeft(2)).setScale(2, java.math.RoundingMode.HALF_UP);
+            }
+        }
+        return null;
     }
 
     static JsonArray senders(JsonObject u) {

@@ -26,7 +26,11 @@ class Methods {
         JsonObject seed = b.seed;
 
         // ---- start and home ----
-        b.on("getcompanydetails", req -> txn("Company details", array(List.of(seed.getAsJsonObject("company")))));
+        b.on("getcompanydetails", req -> {
+            JsonObject company = seed.getAsJsonObject("company").deepCopy();
+            company.addProperty("WebsiteURL", b.url());
+            return txn("Company details", array(List.of(company)));
+        });
         b.onUser("login", (u, req) -> {
             JsonObject data = u.deepCopy();
             for (String secret : new String[]{"Password", "Pin", "Bc", "Banks", "Senders", "Token", "Bought"}) data.remove(secret);

@@ -186,7 +186,11 @@ class Recharge {
         if (amount == null) return err("Invalid amount");
         if (!str(req, "CircleID").isEmpty() && b.seed.getAsJsonArray("circles").asList().stream()
                 .noneMatch(c -> str(c.getAsJsonObject(), "ID").equals(str(req, "CircleID")))) return err("Select a valid circle");
-        if (!receipt.isEmpty() && dues(b, op, number).stream().noneMatch(d -> str(d, "ReceiptNo").equals(receipt))) return err("Bill already paid");
+        if (!receipt.isEmpty()) {
+            JsonObject due = dues(b, op, number).stream().filter(d -> str(d, "ReceiptNo").equals(receipt)).findFirst().orElse(null);
+            if (due == null) return err("Bill already paid");
+            if (new BigDecimal(str(due, "Amount")).compareTo(amount) != 0) return err("Pay the bill amount " + str(due, "Amount"));
+        }
         BigDecimal discount = BigDecimal.ZERO.setScale(2);
         if (!str(req, "PromoCode").isEmpty()) {
             JsonObject promo = promo(b, op, str(req, "PromoCode"));
