@@ -32,7 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Pays a bill of a BBPS category (extra "sname", from the home screen's utilities grid): the biller, the customer
@@ -66,7 +65,7 @@ public class AllRechargeActivity extends SessionActivity {
         onClick(R.id.btn_cancel, v -> finish());
         onClick(R.id.promo_check, v -> checkPromo());
         if (circle != null) circle.setItems(AppController.circlelist);
-        if (findViewById(R.id.balance) != null) call(request("GetBalance"), "GetBalance");
+        if (findViewById(R.id.balance) != null) call(request("GetBalance"));
         if (category != null) loadOperators();
     }
 
@@ -143,7 +142,7 @@ public class AllRechargeActivity extends SessionActivity {
     }
 
     protected void loadOperators() {
-        call(request("getoperator", "Service", category), "getoperator");
+        call(request("getoperator", "Service", category));
     }
 
     /** Shows the chosen operator's name and surcharge where the screen has room for them. */
@@ -181,7 +180,7 @@ public class AllRechargeActivity extends SessionActivity {
 
     private void fetchBill() {
         JSONObject op = operatorAndNumber();
-        if (op != null) call(request("fetchbill", "OperatorID", op.optString("ID"), "Number", number()), "fetchbill");
+        if (op != null) call(request("fetchbill", "OperatorID", op.optString("ID"), "Number", number()));
     }
 
     private String promoCode() {
@@ -193,7 +192,7 @@ public class AllRechargeActivity extends SessionActivity {
         JSONObject op = operator();
         if (op == null) toast("Select Operator");
         else if (text(amount).isEmpty() || promoCode().isEmpty()) toast("Enter Amount and Promo Code");
-        else call(request("checkpromo", "OperatorID", op.optString("ID"), "Amount", text(amount), "PromoCode", promoCode()), "checkpromo");
+        else call(request("checkpromo", "OperatorID", op.optString("ID"), "Amount", text(amount), "PromoCode", promoCode()));
     }
 
     protected void pay() {
@@ -215,7 +214,7 @@ public class AllRechargeActivity extends SessionActivity {
                 if (field != null && !text(field).isEmpty()) put(request, KEYS[i], text(field));
             }
         }
-        call(request, payMethod);
+        call(request);
     }
 
     private static void put(JSONObject object, String key, Object value) {
@@ -226,11 +225,10 @@ public class AllRechargeActivity extends SessionActivity {
         }
     }
 
-    protected void call(JSONObject object, String tag) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("Request", object.toString());
+    @Override
+    protected void call(JSONObject object) {
         progress(1);
-        execute(1, AppController.domain, params, tag);
+        super.call(object);
     }
 
     /** Shows the layout's progress view while a call is out, else the progress dialog. */

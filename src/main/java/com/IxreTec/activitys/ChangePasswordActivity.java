@@ -1,10 +1,12 @@
 package com.IxreTec.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.IxreTec.MainActivity;
 import com.IxreTec.R;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.utilis.PrefManager;
@@ -14,8 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Changes the login password: the old one, the new one and its confirmation. The session keeps the new password, so
- * the calls that follow still carry the right one. ChangePinActivity is the same screen for the transaction PIN.
+ * Changes the login password: the old one, the new one and its confirmation. The session keeps the new password and
+ * the main screen starts again with it, so the calls that follow carry the right one. ChangePinActivity is the same screen for the transaction PIN.
  */
 public class ChangePasswordActivity extends SessionActivity {
     private final int layout, oldId, newId, confirmId;
@@ -66,6 +68,8 @@ public class ChangePasswordActivity extends SessionActivity {
     /** The backend took the new value. */
     protected void changed(String value) {
         new PrefManager(getApplicationContext()).updateUserDetail(mobile, value);
+        // the main screen's pages read the password when they are made: start it again with the new one
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override

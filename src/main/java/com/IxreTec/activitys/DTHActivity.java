@@ -27,7 +27,7 @@ public class DTHActivity extends AllRechargeActivity implements BrowserTalktimeD
         c.browseFetchBill.setOnClickListener(v -> {
             JSONObject op = operator();
             if (op == null) toast("Select Operator");
-            else call(request("plan", "OperatorID", op.optString("ID")), "plan");
+            else call(request("plan", "OperatorID", op.optString("ID")));
         });
         screen(c.operatorName, c.inputDthNumber, c.inputAmount, c.txtCustomerDeatil, a.dthrecharge);
     }

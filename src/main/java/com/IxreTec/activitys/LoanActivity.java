@@ -30,10 +30,10 @@ public class LoanActivity extends AllRechargeActivity {
         root.getRoot().addView(form.getRoot(), 0, new CoordinatorLayout.LayoutParams(-1, -1));
         setContentView(root.getRoot());
         form.state.setOnItemSelectedListener((view, position, id, item) -> {
-            if (position > 0) call(request("getcity", "StateID", String.valueOf(states.get(position - 1).getStateId())), "getcity");
+            if (position > 0) call(request("getcity", "StateID", String.valueOf(states.get(position - 1).getStateId())));
         });
         root.fab.setOnClickListener(v -> apply());
-        call(request("getstate"), "getstate");
+        call(request("getstate"));
     }
 
     private void apply() {
@@ -46,7 +46,7 @@ public class LoanActivity extends AllRechargeActivity {
         call(request("loanapply", "StateID", String.valueOf(states.get(state - 1).getStateId()), "City", cities.get(city),
                 "Organization", text(form.inputOrganization), "Occupation", text(form.inputOccupation),
                 "SelfEmployed", text(form.inputSelfEmployeed), "Office", text(form.inputOffice),
-                "Landmark", text(form.inputNearestLandmark), "Pincode", text(form.inputPincode)), "loanapply");
+                "Landmark", text(form.inputNearestLandmark), "Pincode", text(form.inputPincode)));
     }
 
     @Override

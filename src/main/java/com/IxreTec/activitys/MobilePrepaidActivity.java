@@ -43,7 +43,7 @@ public class MobilePrepaidActivity extends AllRechargeActivity {
         c.browseFetchBill.setOnClickListener(v -> browsePlans());
         c.txtROffer.setOnClickListener(v -> {
             JSONObject op = operatorAndNumber();
-            if (op != null) call(request("roffer", "OperatorID", op.optString("ID"), "MobileNo", number()), "roffer");
+            if (op != null) call(request("roffer", "OperatorID", op.optString("ID"), "MobileNo", number()));
         });
         screen(c.operatorName, c.inputMobileNumber, c.inputAmount, null, a.mobilerecharge);
     }

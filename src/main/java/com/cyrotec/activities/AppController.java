@@ -23,13 +23,12 @@ public class AppController {
     public static List<BankNameModelClass.BanklistBean.DataBean> banklist = new ArrayList<>();
     public static List<String> banknamelist = new ArrayList<>();
 
-    /** The session comes from the screen that opened the module, or else from the app's login. */
+    /** The session is the app's login, and the AePS balance the one its home screen last read. */
     public AppController(Context context) {
-        if (username == null) {
-            HashMap<String, String> user = new PrefManager(context).getUserDetails();
-            username = user.get("mobile");
-            password = user.get("password");
-        }
+        HashMap<String, String> user = new PrefManager(context).getUserDetails();
+        username = user.get("mobile");
+        password = user.get("password");
+        balance = com.IxreTec.appcontrol.AppController.aepsBalance;
         domain = com.IxreTec.appcontrol.AppController.domain;
         domaindeposit = domain;
     }
