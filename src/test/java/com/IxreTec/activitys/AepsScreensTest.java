@@ -175,7 +175,8 @@ public class AepsScreensTest extends BackendTest {
     @Test
     public void settlementMovesTheAepsBalanceToTheBank() {
         AepsWithdrawActivity settle = start(AepsWithdrawActivity.class, new Intent());
-        waitFor("the balance", () -> text(settle, R.id.input_balance).equals("1500.00"));
+        waitFor("the balance and banks", () -> text(settle, R.id.input_balance).equals("1500.00")
+                && ((com.jaredrummler.materialspinner.MaterialSpinner) settle.findViewById(R.id.sp_bank_name)).getItems() != null);
         settle.findViewById(R.id.radioBank).performClick();
         assertEquals("Charges : ₹ 5.00", text(settle, R.id.s_amount));
         type(settle, R.id.input_amount, "1000");
