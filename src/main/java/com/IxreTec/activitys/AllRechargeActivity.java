@@ -346,6 +346,6 @@ public class AllRechargeActivity extends SessionActivity {
     @Override
     public void onErrorHandler(VolleyError error, String requestCode) {
         progress(-1);
-        toast(requestCode);
+        super.onErrorHandler(error, requestCode);
     }
 }

@@ -24,6 +24,8 @@ import java.util.HashMap;
 public abstract class SessionActivity extends BaseActivity2 {
     protected String mobile, Password;
     protected KProgressHUD hud;
+    /** Calls sent and not yet answered: the progress HUD closes when none is left. */
+    private int pending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,12 +63,13 @@ public abstract class SessionActivity extends BaseActivity2 {
     protected void call(JSONObject object) {
         HashMap<String, String> params = new HashMap<>();
         params.put("Request", object.toString());
+        pending++;
         execute(1, AppController.domain, params, object.optString("MethodName"));
     }
 
     @Override
     public void onResponseHandler(String response, String requestCode) {
-        hud.dismiss();
+        if (--pending <= 0) hud.dismiss();
         try {
             JSONObject object = new JSONObject(response);
             answer(requestCode, object, object.optString("statuscode").equalsIgnoreCase("TXN"));
@@ -80,7 +83,7 @@ public abstract class SessionActivity extends BaseActivity2 {
 
     @Override
     public void onErrorHandler(VolleyError error, String requestCode) {
-        hud.dismiss();
+        if (--pending <= 0) hud.dismiss();
         Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
     }
 }
