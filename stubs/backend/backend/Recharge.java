@@ -198,9 +198,17 @@ class Recharge {
             discount = discount(promo, amount);
         }
         BigDecimal surcharge = str(op, "Surcharge").isEmpty() ? BigDecimal.ZERO.setScale(2) : new BigDecimal(str(op, "Surcharge"));
-        if (!b.debit(u, "MainBalance", amount.add(surcharge).subtract(discount), (bill ? "Bill " : "Recharge ") + str(op, "Name") + " " + number)) {
+        // the user's package slab for this operator (the commission list): a surcharge is added, a commission paid back
+        JsonObject slab = b.seed.getAsJsonArray("commissions").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(c -> str(c, "PackageID").equals(str(u, "PackageID")) && str(c, "Operator").equals(str(op, "Name"))).findFirst().orElse(null);
+        BigDecimal slabValue = slab == null ? BigDecimal.ZERO : str(slab, "IsFlat").equals("1") ? new BigDecimal(str(slab, "Value"))
+                : amount.multiply(new BigDecimal(str(slab, "Value"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
+        if (slab != null && str(slab, "Type").equals("Surcharge")) surcharge = surcharge.add(slabValue);
+        String what = (bill ? "Bill " : "Recharge ") + str(op, "Name") + " " + number;
+        if (!b.debit(u, "MainBalance", amount.add(surcharge).subtract(discount), what)) {
             return err("Insufficient balance");
         }
+        if (slab != null && str(slab, "Type").equals("Commission")) b.credit(u, "MainBalance", slabValue, "Commission on " + what);
         if (!bill) {
             b.record(u, "recharge", amount, "Success", "Operator", str(op, "Name"), "Number", number, "OperatorRef", b.reference("OP"),
                     "Surcharge", surcharge, "Discount", discount);

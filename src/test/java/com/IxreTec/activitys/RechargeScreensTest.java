@@ -103,7 +103,8 @@ public class RechargeScreensTest extends BackendTest {
 
         click(prepaid, R.id.mobilerecharge);
         waitForDialog("Recharge of 49.00 to 9123456789 successful");
-        assertEquals("4951.00", s(user, "MainBalance"));
+        // 49 taken, and the package's 2.50% Airtel commission paid back
+        assertEquals("4952.23", s(user, "MainBalance"));
         JsonObject rec = lastRecord("recharge");
         assertEquals("Airtel", s(rec, "Operator"));
         assertEquals("9123456789", s(rec, "Number"));
@@ -164,7 +165,7 @@ public class RechargeScreensTest extends BackendTest {
 
         click(dth, R.id.dthrecharge);
         waitForDialog("Recharge of 2750.00 to 12345678 successful");
-        assertEquals("2250.00", s(user, "MainBalance"));
+        assertEquals("2332.50", s(user, "MainBalance"));
         assertEquals("Tata Play", s(lastRecord("recharge"), "Operator"));
     }
 
