@@ -64,9 +64,7 @@ class Account {
         });
 
         b.onUser("dispute", (u, req) -> {
-            boolean known = false;
-            for (JsonElement s : b.seed.getAsJsonArray("services")) known |= str(s.getAsJsonObject(), "Name").equals(str(req, "Service"));
-            if (!known) return err("Select a service");
+            if (b.where("services", "Name", str(req, "Service")).isEmpty()) return err("Select a service");
             if (str(req, "Remark").trim().isEmpty()) return err("Remark is required");
             b.record(u, "dispute", null, "Pending", "Service", str(req, "Service"), "Remark", str(req, "Remark").trim());
             return txn("Dispute raised", null);

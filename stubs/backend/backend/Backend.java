@@ -197,6 +197,15 @@ public class Backend {
         return o;
     }
 
+    /** The entries of the seed list whose key holds value (ignoring case). */
+    public List<JsonElement> where(String list, String key, String value) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (str(e.getAsJsonObject(), key).equalsIgnoreCase(value)) out.add(e);
+        }
+        return out;
+    }
+
     /** The user whose mobile and password the request carries, or null. */
     public JsonObject user(JsonObject req) {
         return users.stream().filter(u -> str(u, "Mobile").equals(str(req, "UserID"))

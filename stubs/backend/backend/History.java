@@ -60,10 +60,7 @@ class History {
         });
         // the commission or surcharge slab of each operator in the user's package
         b.onUser("getcommission", (u, req) -> {
-            List<JsonElement> rows = new ArrayList<>();
-            for (JsonElement c : b.seed.getAsJsonArray("commissions")) {
-                if (str(c.getAsJsonObject(), "PackageID").equals(str(u, "PackageID"))) rows.add(c);
-            }
+            List<JsonElement> rows = b.where("commissions", "PackageID", str(u, "PackageID"));
             return rows.isEmpty() ? err("No commission slab for your package") : txn("Commission list", array(rows));
         });
     }

@@ -148,13 +148,7 @@ class Methods {
             return o;
         });
         b.on("getrolelist", req -> txn("Roles", seed.getAsJsonArray("roles")));
-        b.on("getpackagelist", req -> {
-            List<JsonElement> out = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("packages")) {
-                if (str(e.getAsJsonObject(), "RoleID").equals(str(req, "RoleID"))) out.add(e);
-            }
-            return txn("Packages", array(out));
-        });
+        b.on("getpackagelist", req -> txn("Packages", array(b.where("packages", "RoleID", str(req, "RoleID")))));
         b.on("checknumber", req -> {
             if (!str(req, "Mobile").matches(MOBILE)) return err("Invalid mobile number");
             return b.userByMobile(str(req, "Mobile")) != null ? err("Mobile number already registered") : txn("Mobile number available", null);
@@ -196,9 +190,7 @@ class Methods {
         if (!str(req, "Pan").matches("[A-Z]{5}[0-9]{4}[A-Z]")) return err("Invalid PAN");
         // a member may add members of a lower role only (role 4 > 5 > 6)
         if (!str(req, "RoleID").matches("[56]") || str(req, "RoleID").compareTo(str(parent, "RollID")) <= 0) return err("Role not allowed");
-        boolean state = false;
-        for (JsonElement s : b.seed.getAsJsonArray("states")) state |= str(s.getAsJsonObject(), "StateId").equals(str(req, "StateID"));
-        if (!state) return err("Select a valid state");
+        if (b.where("states", "StateId", str(req, "StateID")).isEmpty()) return err("Select a valid state");
         String password = b.reference("").substring(0, 8);
         JsonObject user = obj("UserID", String.valueOf(1000 + b.users.size() + 1), "Mobile", str(req, "Mobile"), "Password", password,
                 "Pin", b.reference("").substring(0, 4), "Name", str(req, "Name"), "Email", str(req, "Email"),

@@ -42,10 +42,7 @@ class Recharge {
 
     static void register(Backend b) {
         b.onUser("getoperator", (u, req) -> {
-            List<JsonElement> out = new ArrayList<>();
-            for (JsonElement e : b.seed.getAsJsonArray("operators")) {
-                if (str(e.getAsJsonObject(), "Service").equalsIgnoreCase(str(req, "Service"))) out.add(e);
-            }
+            List<JsonElement> out = b.where("operators", "Service", str(req, "Service"));
             return out.isEmpty() ? err("No operator for " + str(req, "Service")) : txn("Operators", array(out));
         });
         b.onUser("roffer", (u, req) -> {
@@ -107,10 +104,7 @@ class Recharge {
     }
 
     static JsonObject operator(Backend b, String id) {
-        for (JsonElement e : b.seed.getAsJsonArray("operators")) {
-            if (str(e.getAsJsonObject(), "ID").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
+        return b.where("operators", "ID", id).stream().map(JsonElement::getAsJsonObject).findFirst().orElse(null);
     }
 
     private static JsonObject promo(Backend b, JsonObject op, String code) {
@@ -184,8 +178,7 @@ class Recharge {
         if (op == null) return err("Select an operator");
         if (!number.matches(pattern(op))) return err("Invalid number " + number);
         if (amount == null) return err("Invalid amount");
-        if (!str(req, "CircleID").isEmpty() && b.seed.getAsJsonArray("circles").asList().stream()
-                .noneMatch(c -> str(c.getAsJsonObject(), "ID").equals(str(req, "CircleID")))) return err("Select a valid circle");
+        if (!str(req, "CircleID").isEmpty() && b.where("circles", "ID", str(req, "CircleID")).isEmpty()) return err("Select a valid circle");
         if (!receipt.isEmpty()) {
             JsonObject due = dues(b, op, number).stream().filter(d -> str(d, "ReceiptNo").equals(receipt)).findFirst().orElse(null);
             if (due == null) return err("Bill already paid");
@@ -199,8 +192,8 @@ class Recharge {
         }
         BigDecimal surcharge = str(op, "Surcharge").isEmpty() ? BigDecimal.ZERO.setScale(2) : new BigDecimal(str(op, "Surcharge"));
         // the user's package slab for this operator (the commission list): a surcharge is added, a commission paid back
-        JsonObject slab = b.seed.getAsJsonArray("commissions").asList().stream().map(e -> e.getAsJsonObject())
-                .filter(c -> str(c, "PackageID").equals(str(u, "PackageID")) && str(c, "Operator").equals(str(op, "Name"))).findFirst().orElse(null);
+        JsonObject slab = b.where("commissions", "PackageID", str(u, "PackageID")).stream().map(JsonElement::getAsJsonObject)
+                .filter(c -> str(c, "Operator").equals(str(op, "Name"))).findFirst().orElse(null);
         BigDecimal slabValue = slab == null ? BigDecimal.ZERO : str(slab, "IsFlat").equals("1") ? new BigDecimal(str(slab, "Value"))
                 : amount.multiply(new BigDecimal(str(slab, "Value"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
         if (slab != null && str(slab, "Type").equals("Surcharge")) surcharge = surcharge.add(slabValue);
