@@ -9,25 +9,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.IxreTec.R;
 import com.IxreTec.adpters.HistoryAdapter;
-import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ActivityCommisionlistBinding;
-import com.IxreTec.utilis.PrefManager;
 import com.android.volley.VolleyError;
-import com.cyrotec.activities.BaseActivity2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
  * The commission or surcharge slab of each operator in the user's package (getcommission); the spinner narrows
  * the list to one service.
  */
-public class CommisionlistActivity extends BaseActivity2 {
+public class CommisionlistActivity extends SessionActivity {
     private ActivityCommisionlistBinding binding;
     private final List<JSONObject> slabs = new ArrayList<>();
 
@@ -43,42 +39,26 @@ public class CommisionlistActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
 
-        HashMap<String, String> user = new PrefManager(getApplicationContext()).getUserDetails();
-        try {
-            JSONObject request = new JSONObject();
-            request.put("MethodName", "getcommission");
-            request.put("UserID", user.get("mobile"));
-            request.put("Password", user.get("password"));
-            HashMap<String, String> params = new HashMap<>();
-            params.put("Request", request.toString());
-            binding.pdType.setVisibility(View.VISIBLE);
-            execute(1, AppController.domain, params, "getcommission");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        binding.pdType.setVisibility(View.VISIBLE);
+        call(request("getcommission"));
     }
 
     @Override
-    public void onResponseHandler(String response, String requestCode) {
+    protected void answer(String requestCode, JSONObject answer, boolean ok) throws JSONException {
         binding.pdType.setVisibility(View.GONE);
-        try {
-            JSONObject answer = new JSONObject(response);
-            if (answer.getString("statuscode").equalsIgnoreCase("TXN")) {
-                List<String> services = new ArrayList<>();
-                services.add("All Services");
-                JSONArray data = answer.getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    slabs.add(data.getJSONObject(i));
-                    if (!services.contains(slabs.get(i).getString("Service"))) services.add(slabs.get(i).getString("Service"));
-                }
-                binding.spinType.setItems(services);
-                binding.spinType.setOnItemSelectedListener((view, position, id, item) -> show(position == 0 ? null : item.toString()));
-                show(null);
-            } else {
-                Toast.makeText(this, "" + answer.getString("status"), Toast.LENGTH_SHORT).show();
+        if (ok) {
+            List<String> services = new ArrayList<>();
+            services.add("All Services");
+            JSONArray data = answer.getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                slabs.add(data.getJSONObject(i));
+                if (!services.contains(slabs.get(i).getString("Service"))) services.add(slabs.get(i).getString("Service"));
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
+            binding.spinType.setItems(services);
+            binding.spinType.setOnItemSelectedListener((view, position, id, item) -> show(position == 0 ? null : item.toString()));
+            show(null);
+        } else {
+            Toast.makeText(this, "" + answer.getString("status"), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -96,6 +76,6 @@ public class CommisionlistActivity extends BaseActivity2 {
     @Override
     public void onErrorHandler(VolleyError error, String requestCode) {
         binding.pdType.setVisibility(View.GONE);
-        Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
+        super.onErrorHandler(error, requestCode);
     }
 }
