@@ -6,18 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ActivityMicroAtmBinding;
-import com.IxreTec.utilis.PrefManager;
-import com.android.volley.VolleyError;
-import com.cyrotec.activities.BaseActivity2;
 import com.cyrotec.activities.CashWithdrawActivity;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
 
 import microatm.CardReaderActivity;
 
@@ -25,10 +18,8 @@ import microatm.CardReaderActivity;
  * Micro ATM: cash withdrawal or balance enquiry with the customer's card on the micro-ATM card reader; the server
  * does the transaction, and ReceiptActivity shows it and checks its status.
  */
-public class MicroAtmActivity extends BaseActivity2 {
+public class MicroAtmActivity extends SessionActivity {
     private ActivityMicroAtmBinding binding;
-    private KProgressHUD hud;
-    private String mobile, Password;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,13 +30,6 @@ public class MicroAtmActivity extends BaseActivity2 {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
-        hud = KProgressHUD.create(this)
-                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Please wait")
-                .setMaxProgress(100);
-        HashMap<String, String> user = new PrefManager(getApplicationContext()).getUserDetails();
-        mobile = user.get("mobile");
-        Password = user.get("password");
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> showType());
         showType();
@@ -80,32 +64,13 @@ public class MicroAtmActivity extends BaseActivity2 {
             return;
         }
         boolean cash = binding.radioCash.isChecked();
-        try {
-            JSONObject operatorParameter = new JSONObject();
-            operatorParameter.put("MethodName", "microatm");
-            operatorParameter.put("UserID", mobile);
-            operatorParameter.put("Password", Password);
-            operatorParameter.put("TxnType", cash ? "Cash Withdrawal" : "Balance Enquiry");
-            operatorParameter.put("Amount", cash ? binding.inputAmount.getText().toString().trim() : "");
-            operatorParameter.put("CardNo", cardNo);
-            HashMap<String, String> params = new HashMap<>();
-            params.put("Request", operatorParameter.toString());
-            hud.show();
-            execute(1, AppController.domain, params, "microatm");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        hud.show();
+        call(request("microatm", "TxnType", cash ? "Cash Withdrawal" : "Balance Enquiry",
+                "Amount", cash ? binding.inputAmount.getText().toString().trim() : "", "CardNo", cardNo));
     }
 
     @Override
-    public void onResponseHandler(String response, String requestCode) {
-        hud.dismiss();
-        CashWithdrawActivity.showReceipt(this, response, ReceiptActivity.class);
-    }
-
-    @Override
-    public void onErrorHandler(VolleyError error, String requestCode) {
-        hud.dismiss();
-        Toast.makeText(this, requestCode, Toast.LENGTH_SHORT).show();
+    protected void answer(String requestCode, JSONObject object, boolean ok) {
+        CashWithdrawActivity.showReceipt(this, object.toString(), ReceiptActivity.class);
     }
 }
