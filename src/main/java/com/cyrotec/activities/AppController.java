@@ -23,12 +23,11 @@ public class AppController {
     public static List<BankNameModelClass.BanklistBean.DataBean> banklist = new ArrayList<>();
     public static List<String> banknamelist = new ArrayList<>();
 
-    /** The session is the app's login, and the AePS balance the one its home screen last read. */
+    /** The session is the app's login; the AePS balance is the one last read, by the home screen or the dashboard. */
     public AppController(Context context) {
         HashMap<String, String> user = new PrefManager(context).getUserDetails();
         username = user.get("mobile");
         password = user.get("password");
-        balance = com.IxreTec.appcontrol.AppController.aepsBalance;
         domain = com.IxreTec.appcontrol.AppController.domain;
         domaindeposit = domain;
     }

@@ -28,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.math.BigDecimal;
+
 public class AepsScreensTest extends BackendTest {
     private static final String MOBILE = "9876543210";
     private static final String SBI_AADHAAR = "987654321012";
@@ -153,6 +155,15 @@ public class AepsScreensTest extends BackendTest {
         assertEquals("9123456780", text(receipt, R.id.MobileNo));
         assertEquals("4000.00", s(user, "MainBalance"));
         assertEquals("9450.50", accountBalance(1));
+    }
+
+    @Test
+    public void cashDepositFromTheDashboardShowsTheBalanceTheDashboardRead() {
+        com.IxreTec.appcontrol.AppController.aepsBalance = "1500.00";
+        backend.credit(user, "AepsBalance", new BigDecimal("1700.00"), "AePS withdrawal");
+        DeshboardActivity dashboard = start(DeshboardActivity.class, session());
+        waitFor("the balance", () -> "3200.00".equals(AppController.balance));
+        assertEquals("₹ 3200.00", text(open(dashboard, 3, CashDepositActivity.class), R.id.tv_balance));
     }
 
     @Test

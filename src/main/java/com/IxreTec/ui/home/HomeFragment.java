@@ -993,6 +993,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     JSONObject jsonObject1 = jsonArray.getJSONObject(0);
                     AppController.aepsBalance = jsonObject1.getString("AepsBalance");
+                    com.cyrotec.activities.AppController.balance = AppController.aepsBalance;
                     AppController.walletBalance = jsonObject1.getString("MainBalance");
                     try {
                         tv_walletbal.setText(getString(R.string.wallbal) + " " + getResources().getString(R.string.Rs) + " " + jsonObject1.getString("MainBalance"));
