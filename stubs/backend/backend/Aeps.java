@@ -86,7 +86,7 @@ class Aeps {
                 if (str(e.getAsJsonObject(), "AccountNo").equals(str(req, "AccountNo"))) bank = e.getAsJsonObject();
             }
             if (bank == null || !wallet && !mode.matches("IMPS|NEFT")) return err("Select a settlement bank and IMPS or NEFT");
-            BigDecimal charge = wallet ? BigDecimal.ZERO : new BigDecimal(str(limits, "charge"));
+            BigDecimal charge = wallet ? BigDecimal.ZERO.setScale(2) : new BigDecimal(str(limits, "charge"));
             if (!b.debit(u, "AepsBalance", amount.add(charge), "Settlement by " + mode)) return err("Insufficient AePS balance");
             JsonObject account = Dmt.account(b, str(bank, "AccountNo"), str(bank, "IFSC"));
             if (wallet) {

@@ -60,6 +60,7 @@ public class Backend {
         server.createContext("/fcm/send", this::push);
         server.createContext("/matm1.aspx", this::receipt);
         server.createContext("/matm2.aspx", this::receipt);
+        server.createContext("/", this::site);
         server.start();
     }
 
@@ -124,6 +125,19 @@ public class Backend {
             html.append("<tr><td>").append(e.getKey()).append("</td><td>").append(e.getValue().getAsString().replace("&", "&amp;").replace("<", "&lt;")).append("</td></tr>");
         }
         send(ex, 200, "text/html; charset=utf-8", html.append("</table></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The company's web site, from the seed's company: its home page at / and its privacy policy at /Privacypolicy.aspx. */
+    private void site(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        JsonObject c = seed.getAsJsonObject("company");
+        if (!path.equals("/") && !path.equalsIgnoreCase("/Privacypolicy.aspx")) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String text = path.equals("/") ? "" : "<h4>Privacy Policy</h4><p>" + str(c, "Privacy") + "</p>";
+        String html = "<html><body><h3>" + str(c, "Name") + "</h3>" + text + "<p>" + str(c, "Address") + "</p></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The FCM send endpoint's stand-in: keeps each push message with the device token it is for. */

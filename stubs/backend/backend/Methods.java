@@ -40,7 +40,9 @@ class Methods {
             JsonObject u = b.userByMobile(str(req, "Mobile"));
             if (u == null) return err("Mobile number not registered");
             u.addProperty("Password", b.reference("").substring(0, 8));
-            return txn("Your new password: " + str(u, "Password"), null);
+            // the new password goes by SMS to the registered mobile
+            System.out.println("SMS for " + str(u, "Mobile") + ": new password " + str(u, "Password"));
+            return txn("Your new password has been sent to your registered mobile number", null);
         });
         b.onUser("getservicelist", (u, req) -> {
             List<JsonElement> granted = new ArrayList<>();

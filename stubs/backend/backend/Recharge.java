@@ -191,9 +191,9 @@ class Recharge {
             discount = discount(promo, amount);
         }
         BigDecimal surcharge = str(op, "Surcharge").isEmpty() ? BigDecimal.ZERO.setScale(2) : new BigDecimal(str(op, "Surcharge"));
-        // the user's package slab for this operator (the commission list): a surcharge is added, a commission paid back
+        // the user's package slab for this operator, named by its Name or ID (the commission list): a surcharge is added, a commission paid back
         JsonObject slab = b.where("commissions", "PackageID", str(u, "PackageID")).stream().map(JsonElement::getAsJsonObject)
-                .filter(c -> str(c, "Operator").equals(str(op, "Name"))).findFirst().orElse(null);
+                .filter(c -> str(c, "Operator").equals(str(op, "Name")) || str(c, "Operator").equals(str(op, "ID"))).findFirst().orElse(null);
         BigDecimal slabValue = slab == null ? BigDecimal.ZERO : str(slab, "IsFlat").equals("1") ? new BigDecimal(str(slab, "Value"))
                 : amount.multiply(new BigDecimal(str(slab, "Value"))).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
         if (slab != null && str(slab, "Type").equals("Surcharge")) surcharge = surcharge.add(slabValue);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,8 +36,11 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 public class MainFlowTest extends BackendTest {
@@ -118,6 +123,36 @@ public class MainFlowTest extends BackendTest {
         waitForDialog("Are you sure? You want to Close Application").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
         assertFalse(new PrefManager(main).isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheNewPasswordBySmsAndNotInTheReply() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            LoginActivity login = start(LoginActivity.class, new Intent());
+            click(login, R.id.forgot_pass);
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) alert.findViewById(R.id.alert_mobile)).setText("9876543210");
+            alert.findViewById(R.id.btn_send).performClick();
+            waitForDialog("Your new password has been sent to your registered mobile number");
+        } finally {
+            System.setOut(out);
+        }
+        logIn(sms.toString().replaceAll("(?s).*SMS for 9876543210: new password (\\S+).*", "$1"));
+    }
+
+    @Test
+    public void hindiChosenAtLoginShowsInTheDrawer() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.tv_language);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        MainActivity main = logIn("pass123");
+        RecyclerView drawer = main.findViewById(R.id.nav_drawer_recycler_view);
+        drawer.scrollToPosition(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("भाषा बदलें", ((TextView) drawer.getLayoutManager().findViewByPosition(6).findViewById(R.id.textView_category)).getText().toString());
     }
 
     @Test

@@ -36,27 +36,31 @@ public class BillScreensTest extends BackendTest {
         RechargeScreensTest.circles(backend);
     }
 
-    /** Picks the first biller, whichever spinner the screen has. */
-    private static void firstBiller(Activity screen, int id) {
+    /** Picks the biller at index (1 the first), whichever spinner the screen has. */
+    private static void biller(Activity screen, int id, int index) {
         View spinner = screen.findViewById(id);
         if (spinner instanceof Spinner) {
             waitFor("the billers", () -> ((Spinner) spinner).getCount() == 3);
-            ((Spinner) spinner).setSelection(1);
+            ((Spinner) spinner).setSelection(index);
         } else {
-            choose(screen, id, 1);
+            choose(screen, id, index);
         }
     }
 
-    /** Fetches the bill of number from the first biller and pays it; answers the payment's record, the balance having dropped by the bill. */
     private JsonObject fetchAndPay(Activity screen, int provider, String number) {
-        firstBiller(screen, provider);
+        return fetchAndPay(screen, provider, 1, number, BigDecimal.ZERO);
+    }
+
+    /** Fetches the bill of number from the biller at index and pays it; answers the payment's record, the balance having dropped by the bill and surcharge. */
+    private JsonObject fetchAndPay(Activity screen, int provider, int index, String number, BigDecimal surcharge) {
+        biller(screen, provider, index);
         type(screen, R.id.input_consumer_number, number);
         click(screen, R.id.billfetch);
         waitFor("the bill", () -> screen.findViewById(R.id.cardCustomerDetail).getVisibility() == View.VISIBLE);
         String bill = text(screen, R.id.input_bill_amount);
         click(screen, R.id.electricityrecharge);
         waitForDialog("Bill of " + bill + " paid for " + number);
-        assertEquals(new BigDecimal("5000.00").subtract(new BigDecimal(bill)).toPlainString(), s(user, "MainBalance"));
+        assertEquals(new BigDecimal("5000.00").subtract(new BigDecimal(bill)).subtract(surcharge).toPlainString(), s(user, "MainBalance"));
         JsonObject rec = backend.history(user, "bill").get(0);
         assertEquals(number, s(rec, "ConsumerNo"));
         return rec;
@@ -70,6 +74,12 @@ public class BillScreensTest extends BackendTest {
         assertEquals("Electricity", s(rec, "Category"));
         assertEquals("1201", s(rec, "UnitNo"));
         assertEquals(text(screen, R.id.customerName), "Customer Name: " + s(rec, "CustomerName"));
+    }
+
+    @Test
+    public void msedclBillAddsThePackagesSurcharge() {
+        ElectricityActivity screen = start(ElectricityActivity.class, tile(null, null));
+        assertEquals("5.00", s(fetchAndPay(screen, R.id.electricity_provider, 2, "K1234567", new BigDecimal("5.00")), "Surcharge"));
     }
 
     @Test
@@ -126,7 +136,7 @@ public class BillScreensTest extends BackendTest {
     @Test
     public void emiListsTheDuesAndPaysTheCheckedOne() {
         EmiActivity screen = start(EmiActivity.class, tile(null, null));
-        firstBiller(screen, R.id.electricity_provider);
+        biller(screen, R.id.electricity_provider, 1);
         type(screen, R.id.input_consumer_number, "LN20240001");
         click(screen, R.id.billfetch);
         RecyclerView dues = screen.findViewById(R.id.recyclerView);
@@ -146,7 +156,7 @@ public class BillScreensTest extends BackendTest {
         ElectricityActivity screen = start(ElectricityActivity.class, tile(null, null));
         click(screen, R.id.billfetch);
         waitForToast("Select Operator");
-        firstBiller(screen, R.id.electricity_provider);
+        biller(screen, R.id.electricity_provider, 1);
         click(screen, R.id.electricityrecharge);
         waitForToast("Enter Number");
         type(screen, R.id.input_consumer_number, "K1234567");

@@ -85,7 +85,7 @@ public class ReportScreensTest extends BackendTest {
         backend.record(user, "aeps", money("2000.00"), "Success", "TxnType", "Cash Withdrawal", "Aadhar", "2346", "BankName", "State Bank of India",
                 "MobileNo", "9123456780", "BankRRN", "612345");
         JsonObject member = user.deepCopy();
-        member.addProperty("UserID", "1003");
+        member.addProperty("UserID", "1004");
         member.addProperty("Mobile", "9000000001");
         member.addProperty("Name", "Meena Gupta");
         member.addProperty("Parent", "1001");

@@ -73,6 +73,6 @@ public class SignUpMemberActivityTest extends BackendTest {
         type(again, R.id.input_mobile_number, "9876543210");
         click(again, R.id.processed);
         waitForDialog("Mobile number already registered");
-        assertEquals(2, backend.users.size());
+        assertEquals(3, backend.users.size());
     }
 }
