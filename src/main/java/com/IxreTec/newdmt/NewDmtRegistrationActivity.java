@@ -97,7 +97,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
                         object.put("MobileNo", mobileno);
                         object.put("Name", firstname + " " + lastname);
                         object.put("Email", email);
-                        object.put("OTP", "1234");
+                        object.put("OTP", otp);
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("Request", object.toString());
                         progressDialog.show(getSupportFragmentManager(), "a");
@@ -174,6 +174,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(NewDmtRegistrationActivity.this, "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -214,7 +215,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
             object.put("UserID", mobile);
             object.put("Password", Password);
             object.put("AppType", "App");
-            object.put("MobileNo", intentMobile);
+            object.put("MobileNo", mobileno);
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("Request", object.toString());
             progressDialog.show(getSupportFragmentManager(), "a");

@@ -212,7 +212,7 @@ public class CashDepositActivity extends BaseActivity2  {
                     if (Boolean.parseBoolean(jsonObject.getString("status"))) {
                         Toast.makeText(CashDepositActivity.this, "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                         // These ids are kept in fields for the later deposit request. A missing
-                        // key throws, and the catch below swallows it with no toast.
+                        // key throws, and the catch below says the reply is invalid.
                         in_merchanttxnid = jsonObject.getString("merchanttxnid");
                         in_onetimetoken = jsonObject.getString("onetimetoken");
                         in_txnreferenceno = jsonObject.getString("txnreferenceno");
@@ -220,11 +220,12 @@ public class CashDepositActivity extends BaseActivity2  {
                         if (jsonObject.getString("statuscode").equalsIgnoreCase("ERR")) {
                             Toast.makeText(CashDepositActivity.this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(CashDepositActivity.this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(CashDepositActivity.this, "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(CashDepositActivity.this, "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case "deposit":
@@ -252,6 +253,7 @@ public class CashDepositActivity extends BaseActivity2  {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(CashDepositActivity.this, "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

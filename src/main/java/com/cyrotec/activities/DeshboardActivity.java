@@ -16,6 +16,7 @@ import com.cyrotec.adpters.CategoryIconAdpter;
 import com.cyrotec.models.BankNameModelClass;
 import com.cyrotec.models.HomeIcon;
 import com.android.volley.VolleyError;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class DeshboardActivity extends BaseActivity2 {
         addicon();
         topRecycler();
         // Two requests go out together. Only the first shows the dialog, and whichever response
-        // arrives first dismisses it.
+        // or failure arrives first dismisses it.
         getBankName();
         getbalance();
     }
@@ -222,10 +223,13 @@ public class DeshboardActivity extends BaseActivity2 {
     }
 
     /**
-     * Errors from both requests are ignored here.
+     * A failed request closes the loading dialog and layout, as a response does, and shows the error text.
      */
     @Override
     public void onErrorHandler(VolleyError error, String requestCode) {
-
+        pd.dismiss();
+        linearlayout.setClickable(false);
+        linearlayout.setVisibility(View.GONE);
+        Snackbar.make(findViewById(android.R.id.content), requestCode, Snackbar.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,7 @@
 package com.IxreTec.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,14 @@ public class AepsScreensTest extends BackendTest {
         assertEquals("9123456780", text(receipt, R.id.MobileNo));
         assertEquals("4000.00", s(user, "MainBalance"));
         assertEquals("9450.50", accountBalance(1));
+    }
+
+    @Test
+    public void dashboardClosesItsLoadingLayoutWhenTheServerCantBeReached() {
+        backend.stop();
+        DeshboardActivity dashboard = start(DeshboardActivity.class, session());
+        waitFor("the loading layout to close", () -> dashboard.findViewById(R.id.linearlayout).getVisibility() == android.view.View.GONE);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

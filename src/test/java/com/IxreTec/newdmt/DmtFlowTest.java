@@ -112,6 +112,10 @@ public class DmtFlowTest extends BackendTest {
         waitFor("the verified name", () -> name.getText().toString().equals("Mohan Lal"));
         assertTrue(add.findViewById(R.id.btn_add).performClick());
 
+        // NEFT picked in a dialog left unsent does not carry over to the next one, which shows IMPS
+        assertTrue(beneficiaries(home, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sentMoney).performClick());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.radioneft).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         send(home, "1000", "1234");
         AlertDialog receipt = waitForDialog("Receipt");
         assertEquals("3990.00", s(user, "MainBalance"));
@@ -120,6 +124,7 @@ public class DmtFlowTest extends BackendTest {
         assertEquals("10.00", s(record, "Charge"));
         assertEquals("Mohan Lal", s(record, "BeneficiaryName"));
         assertEquals(SENDER, s(record, "SenderMobile"));
+        assertEquals("IMPS", s(record, "TransferType"));
         assertEquals(backend.url() + "/receipt/" + s(record, "ID"), shadowOf((WebView) receipt.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
@@ -141,5 +146,14 @@ public class DmtFlowTest extends BackendTest {
         waitForDialog("Invalid transaction PIN");
         assertEquals("5000.00", s(user, "MainBalance"));
         assertTrue(backend.history(user, "dmt").isEmpty());
+
+        backend.stop();
+        NewDmtLoginActivity offline = start(NewDmtLoginActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        type(offline, R.id.input_username, SENDER);
+        tap(offline, R.id.submit);
+        androidx.fragment.app.FragmentManager login = offline.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        login.executePendingTransactions();
+        assertTrue(login.findFragmentByTag("a") != null);
+        waitFor("the progress dialog to close on the network error", () -> login.findFragmentByTag("a") == null);
     }
 }

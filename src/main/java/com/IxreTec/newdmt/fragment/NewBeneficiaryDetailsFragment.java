@@ -65,8 +65,8 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
     DMTLoginModel.DataBean.SenderBeneficiaryBean senderBeneficiaryBean;
     private TextInputEditText alert_amount;
     /**
-     * Starts as IMPS and is changed only by the radio group in the send dialog. It is read when
-     * the transfer request is built.
+     * Set to IMPS, the send dialog's default, each time that dialog opens, and changed by its radio
+     * group. It is read when the transfer request is built.
      */
     String type = "IMPS";
     TextInputEditText alert_otp;
@@ -178,6 +178,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
                     name.setText(bene_name);
                     account_no.setText(acc_no);
                     radioGroup2 = view.findViewById(R.id.radioGroup2);
+                    type = "IMPS";
                     radioGroup2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -285,6 +286,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Invalid response from server", Toast.LENGTH_SHORT).show();
             }
         } else if (type.equals("getbeneficiarydetailsspecial")) {
             // The list is cleared before parsing. A non-TXN reply therefore leaves it empty, and

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.util.Log;
-import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,13 +168,13 @@ public class NewDmtLoginFragment extends BaseFragment2 {
 
     /**
      * The length is checked first, so a country-prefixed form such as +91 plus 10 digits fails.
-     * PHONE allows separators, so 98765-4321 passes.
+     * Only digits pass, so 98765-4321 fails.
      */
     private boolean validateMobile(String mobile) {
         if (mobile.length() != 10) {
             return false;
         } else {
-            return Patterns.PHONE.matcher(mobile).matches();
+            return TextUtils.isDigitsOnly(mobile);
         }
     }
 
@@ -289,6 +289,11 @@ public class NewDmtLoginFragment extends BaseFragment2 {
     @Override
     public void onErrorResponseHandler(VolleyError error) {
         hud.dismiss();
+        try {
+            progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Shows the Volley error's string form as the message.
         Toast.makeText(getContext(), error + "", Toast.LENGTH_SHORT).show();
     }
