@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.utilis.PrefManager;
 import com.google.gson.JsonObject;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +93,14 @@ public abstract class BackendTest {
                     || text.equals(String.valueOf(shadowOf(d).getTitle())));
         });
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Waits for the page's progress HUD to go after a failed call, and asserts that the failure was shown. */
+    protected static void hudGoesWithAnError(Fragment page) {
+        KProgressHUD hud = ReflectionHelpers.getField(page, "hud");
+        ShadowToast.reset();
+        waitFor("the spinner to go", () -> !hud.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("com.android.volley.NoConnectionError"));
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -108,6 +108,23 @@ public class MainFlowTest extends BackendTest {
     }
 
     @Test
+    public void supportAndOfferPagesLetTheirSpinnerGoWhenTheBackendIsDown() {
+        MainActivity main = logIn("pass123");
+        waitFor("the balance", () -> ((TextView) main.findViewById(R.id.tv_walletbal)).getText().toString().endsWith("5000.00"));
+        backend.stop();
+        ViewPager pager = main.findViewById(R.id.fragment_container);
+        for (int tab : new int[]{R.id.menu_Support, R.id.menu_offer}) {
+            ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(tab);
+            hudGoesWithAnError((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()));
+        }
+
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.support);
+        login.getSupportFragmentManager().executePendingTransactions();
+        hudGoesWithAnError(login.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
     public void wrongPasswordIsRefusedAndLogoutReturnsToLogin() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         type(login, R.id.input_username, "9876543210");

@@ -59,29 +59,29 @@ public class MahaMatmHistoryAdapter extends RecyclerView.Adapter<MahaMatmHistory
         // the green style.
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Success")) {
             // The status view's background must be a GradientDrawable, or this cast throws.
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#388E3C"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_green));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("pending")) {
 
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#ffff00"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_yellow));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("failed")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
         }
         // Refund rows use the same red styling as failed rows.
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Refund")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("on hold")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             // Eight hex digits are read as alpha first, so FF here means fully opaque.
             bgShape.setColor(Color.parseColor("#FF26C6DA"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_blue));

@@ -55,29 +55,29 @@ public class MatmHistoryAdapter extends RecyclerView.Adapter<MatmHistoryAdapter.
         // these branches sets no colour here.
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Success")) {
             // The cast needs the status view's background to be a GradientDrawable.
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#388E3C"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_green));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("pending")) {
 
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#ffff00"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_yellow));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("failed")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
         }
         // Refund shares the failed rows' red colours.
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("Refund")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             bgShape.setColor(Color.parseColor("#D32F2F"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_red));
         }
         if (fundlistBeanArrayList.get(position).getStatus().equalsIgnoreCase("on hold")) {
-            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground();
+            GradientDrawable bgShape = (GradientDrawable) holder.status.getBackground().mutate();
             // In #AARRGGBB form, the leading FF is full opacity.
             bgShape.setColor(Color.parseColor("#FF26C6DA"));
             holder.relative.setBackgroundColor(mInflater.getContext().getResources().getColor(R.color.light_blue));

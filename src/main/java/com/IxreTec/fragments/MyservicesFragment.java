@@ -134,6 +134,7 @@ public class MyservicesFragment extends BaseFragment2 {
                     recyclerView.setAdapter(historyAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -151,6 +152,7 @@ public class MyservicesFragment extends BaseFragment2 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -160,6 +162,7 @@ public class MyservicesFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
+        hud.dismiss();
         Toast.makeText(getContext(), "" + error.toString(), Toast.LENGTH_SHORT).show();
 
     }

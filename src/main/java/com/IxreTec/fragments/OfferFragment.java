@@ -91,6 +91,7 @@ public class OfferFragment extends BaseFragment2 {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("statuscode").equalsIgnoreCase("TXN")) {
                         JSONArray jsonArray=  jsonObject.getJSONArray("data");
+                        dataBeans.clear();
                         for(int i=0;i<jsonArray.length();i++)
                         {
                             JSONObject jsonObject1=jsonArray.getJSONObject(i);
@@ -120,6 +121,7 @@ public class OfferFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
+        hud.dismiss();
         Toast.makeText(getContext(), "" + error, Toast.LENGTH_SHORT).show();
     }
 

@@ -201,6 +201,8 @@ public class OtherServices extends Fragment {
                             Intent authIntent = keyguardManager.createConfirmDeviceCredentialIntent("Conform your password", "password");
                             startActivityForResult(authIntent, 22121);
                         } else {
+                            isSecurity = false;
+                            appSecurity.setChecked(prefManagerlock.getIsSecurity());
                             Utilities.getInstance().showDialogAlert(getContext(), "Security Not Available..!", "Please set (Pin or pattern)security after using this service", "Ok", new DialoInterfaceClickListner() {
                                 @Override
                                 public void onclick(boolean status, String data) {
@@ -212,7 +214,7 @@ public class OtherServices extends Fragment {
                     }
 
                 } else {
-                    // switch was reset after a cancelled confirmation; skip this change
+                    // switch was put back after a cancelled confirmation or a missing screen lock; skip this change
                     isSecurity = true;
                 }
 
@@ -293,6 +295,9 @@ public class OtherServices extends Fragment {
     }
 
     private void handleWallList() {
+        WalletnameID.clear();
+        Walletname.clear();
+        WalletIcon.clear();
         serviceName.put("1", "Virtual Account");
         serviceName.put("2", "Create UPI");
         serviceName.put("3", "Add Bank");

@@ -122,7 +122,8 @@ public class SupportFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
-
+        hud.dismiss();
+        Toast.makeText(getContext(), "" + error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

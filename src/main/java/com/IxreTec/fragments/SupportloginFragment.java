@@ -114,7 +114,8 @@ public class SupportloginFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
-
+        hud.dismiss();
+        Toast.makeText(getContext(), "" + error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -116,6 +116,7 @@ public class UPIMenuFragment extends BaseFragment2 {
             public void onClick(View v) {
                 upi_id=input_upi_id.getText().toString().trim();
                 amount=input_amount.getText().toString().trim();
+                remark=input_remark.getText().toString().trim();
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("MethodName", "sendpayrequest");
@@ -123,6 +124,7 @@ public class UPIMenuFragment extends BaseFragment2 {
                     jsonObject.put("Password", Password);
                     jsonObject.put("UPIID", upi_id);
                     jsonObject.put("Amount", amount);
+                    jsonObject.put("Remark", remark);
                     params = new HashMap<>();
                     params.put("Request", jsonObject.toString());
                     hud.show();
@@ -194,6 +196,7 @@ public class UPIMenuFragment extends BaseFragment2 {
 
     @Override
     public void onErrorResponseHandler(VolleyError error) {
-
+        hud.dismiss();
+        Toast.makeText(getContext(), "" + error, Toast.LENGTH_SHORT).show();
     }
 }

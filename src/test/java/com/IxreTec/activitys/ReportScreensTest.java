@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -167,6 +169,14 @@ public class ReportScreensTest extends BackendTest {
         assertEquals("500.00", s(backend.history(user, "upirequest").get(0), "Amount"));
 
         opened(new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class).putExtra("loadsPosition", 11), "asha@okaxis");
+
+        // with the backend down the spinner goes and the error shows
+        HistoryActivity again = start(HistoryActivity.class, menu);
+        backend.stop();
+        type(again, R.id.input_upi_id, "asha@okaxis");
+        type(again, R.id.input_amount, "500");
+        click(again, R.id.btn_send_money);
+        hudGoesWithAnError(again.getSupportFragmentManager().findFragmentById(R.id.history_page));
     }
 
     @Test
@@ -183,6 +193,10 @@ public class ReportScreensTest extends BackendTest {
         row(services, R.id.recharge_history_list, 1).findViewById(R.id.purchase).performClick();
         waitForToast("Insufficient balance");
         assertEquals(1, backend.history(user, "service").size());
+
+        backend.stop();
+        row(services, R.id.recharge_history_list, 1).findViewById(R.id.purchase).performClick();
+        hudGoesWithAnError(services.getSupportFragmentManager().findFragmentById(R.id.history_page));
     }
 
     @Test
@@ -193,6 +207,23 @@ public class ReportScreensTest extends BackendTest {
         row(matm, R.id.recharge_history_list, 0).findViewById(R.id.print).performClick();
         WebView receipt = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.webview);
         assertEquals(AppController.main_domain + "/matm1.aspx?GUID=MH77", shadowOf(receipt).getLastLoadedUrl());
+    }
+
+    @Test
+    public void microAtmHistoriesColourEachRowsOwnStatusBadge() {
+        JsonObject user = login(MOBILE);
+        for (String kind : new String[]{"matm", "mahamatm"}) {
+            backend.record(user, kind, money("500.00"), "Success", "BankRRN", "RRN1");
+            backend.record(user, kind, money("600.00"), "Failed", "BankRRN", "RRN2");
+        }
+        for (Activity matm : new Activity[]{start(MAtmHistoryActivity.class, new Intent()), start(MahaMAtmHistoryActivity.class, new Intent())}) {
+            waitFor("both rows", () -> rows(matm, R.id.recharge_history_list) == 2);
+            for (int i = 0; i < 2; i++) {
+                TextView status = row(matm, R.id.recharge_history_list, i).findViewById(R.id.status);
+                int colour = ((GradientDrawable) status.getBackground()).getColor().getDefaultColor();
+                assertEquals(status.getText().toString(), Color.parseColor(status.getText().toString().equals("Success") ? "#388E3C" : "#D32F2F"), colour);
+            }
+        }
     }
 
     @Test

@@ -422,7 +422,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
                         e.printStackTrace();
                     }
                 } else {
-                    String status = "" + data.getStringExtra("message");
+                    String status = data != null ? "" + data.getStringExtra("message") : "Data is null";
                     final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
                     alertDialog.setTitle("Alert Message");
                     alertDialog.setMessage(status);
@@ -1019,6 +1019,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
                 if (jsonObject.getString("statuscode").equalsIgnoreCase("TXN")) {
                     Gson gson = new Gson();
                     BannerListModelClass allListmodel = gson.fromJson(jsonObject.toString(), BannerListModelClass.class);
+                    bannerlist.clear();
                     for (BannerListModelClass.DataBean itemsBean : allListmodel.getData()) {
                         bannerlist.add(itemsBean.getImagePath());
                     }
