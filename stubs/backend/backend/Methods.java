@@ -157,10 +157,11 @@ class Methods {
         });
         b.on("sendotp", req -> {
             if (!str(req, "MobileNo").matches(MOBILE)) return err("Invalid mobile number");
-            JsonObject data = new JsonObject();
-            data.addProperty("OTP", b.newOtp(str(req, "MobileNo")));
-            return txn("OTP sent", data);
+            b.newOtp(str(req, "MobileNo"));
+            return txn("OTP sent", null);
         });
+        // the OTP is checked here and used up at signup; no reply carries it
+        b.on("checkotp", req -> str(req, "OTP").equals(b.otps.get(str(req, "MobileNo"))) ? txn("OTP verified", null) : err("Invalid OTP"));
         b.on("signup", req -> signup(b, req));
 
         Dmt.register(b);
@@ -193,6 +194,7 @@ class Methods {
         // a member may add members of a lower role only (role 4 > 5 > 6)
         if (!str(req, "RoleID").matches("[56]") || str(req, "RoleID").compareTo(str(parent, "RollID")) <= 0) return err("Role not allowed");
         if (b.where("states", "StateId", str(req, "StateID")).isEmpty()) return err("Select a valid state");
+        if (!b.useOtp(str(req, "Mobile"), str(req, "OTP"))) return err("Invalid OTP");
         String password = b.reference("").substring(0, 8);
         JsonObject user = obj("UserID", String.valueOf(1000 + b.users.size() + 1), "Mobile", str(req, "Mobile"), "Password", password,
                 "Pin", b.reference("").substring(0, 4), "Name", str(req, "Name"), "Email", str(req, "Email"),

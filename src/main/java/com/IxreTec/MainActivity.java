@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
 
             int i = viewPager.getCurrentItem();
-            navigation.setSelectedItemId(i - 1);
+            navigation.setSelectedItemId(navigation.getMenu().getItem(i).getItemId());
         }
 
 
@@ -880,7 +880,6 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                             setLocate("en");
                             AppController.getInstance().setLocate("en");
                             recreate();
-                            finish();
                         }
                     });
 
@@ -903,7 +902,6 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                             setLocate("hi");
                             AppController.getInstance().setLocate("hi");
                             recreate();
-                            finish();
 
                         }
                     });
@@ -970,7 +968,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                     execute(1, AppController.domain, params, "scan");
 
                 } catch (Exception e) {
-                    Toast.makeText(context, "Invalid QR Code", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
 
                 }
@@ -1025,7 +1023,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             public void onClick(DialogInterface dialog, int which) {
                 alertDialog.dismiss();
                 Intent intent = new Intent(MainActivity.this, UploadKycActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
@@ -1199,6 +1197,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
 
     @Override
     public void onErrorHandler(VolleyError obj, String type) {
+        hud.dismiss();
         Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), type, Snackbar.LENGTH_LONG);
         snackbar.show();
 

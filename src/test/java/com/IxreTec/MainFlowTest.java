@@ -32,16 +32,19 @@ import com.IxreTec.firbase.FcmMessagingService;
 import com.IxreTec.utilis.PrefManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.HashMap;
 
 public class MainFlowTest extends BackendTest {
     private static int items(Activity a, int id) {
@@ -91,6 +94,38 @@ public class MainFlowTest extends BackendTest {
         waitFor("the home tiles", () -> items(main, R.id.recyclerView) == 13);
         assertEquals(10, items(main, R.id.recyclerView_aeps));
         waitFor("the balance", () -> ((TextView) main.findViewById(R.id.tv_walletbal)).getText().toString().endsWith("5000.00"));
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingAfterTheDelay() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        SplashScreen splash = controller.get();
+        waitFor("the company details", () -> ((TextView) splash.findViewById(R.id.address)).getText().length() > 0);
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void kycPendingLoginStoresSystemOnApartFromKyc() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.input_username, "9812345678");
+        type(login, R.id.input_pass, "dist456");
+        click(login, R.id.login);
+        next(login);
+        HashMap<String, String> user = new PrefManager(login).getUserDetails();
+        assertEquals("true", user.get("IsSystemOn"));
+        assertEquals("false", user.get("IsKycApproved"));
+    }
+
+    @Test
+    public void networkErrorTakesTheHomeSpinnerDown() {
+        login("9876543210");
+        backend.stop();
+        MainActivity main = start(MainActivity.class, new Intent());
+        KProgressHUD hud = ReflectionHelpers.getField(main, "hud");
+        waitFor("the spinner to go", () -> !hud.isShowing());
     }
 
     @Test
@@ -153,6 +188,12 @@ public class MainFlowTest extends BackendTest {
         drawer.scrollToPosition(6);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("भाषा बदलें", ((TextView) drawer.getLayoutManager().findViewByPosition(6).findViewById(R.id.textView_category)).getText().toString());
+
+        tapDrawer(main, 6);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitForDialog("Are you sure? You want to Change Language").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -148,6 +148,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
                     // Cleared before parsing so a reload replaces the rows instead of adding to
                     // them.
                     dataBeans.clear();
+                    if (bankHistoryAdapter != null) bankHistoryAdapter.notifyDataSetChanged();
                     JSONObject object = new JSONObject(response);
                     // Only statuscode "TXN" (any case) counts as success. Any other code shows the
                     // server's "status" text. A missing key throws JSONException, which is only

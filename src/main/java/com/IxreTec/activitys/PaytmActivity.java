@@ -235,6 +235,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
                 }
                  catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(PaytmActivity.this, "Invalid response from server", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -135,7 +135,7 @@ public class ReceiptActivity extends BaseActivity2 {
         invoicenumber.setText(invoicenumber1);
         mid.setText(mid1);
         tid.setText(tid1);
-        clientrefid.setText(userId);
+        clientrefid.setText(clientrefid1);
         vendorid.setText(vendorid1);
         txnamount.setText(txnamount1);
         rrn.setText(rrn1);

@@ -151,17 +151,20 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
         bt_otp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String pin = et_pin.getText().toString().trim();
-
-                if (otp.equals(pin))
-                {
-                    li_mobile.setVisibility(View.GONE);
-                    imgview.setVisibility(View.GONE);
-                    li_other.setVisibility(View.VISIBLE);
-                    Toast.makeText(SignUpMemberActivity.this,"Pin successfully submit",Toast.LENGTH_SHORT).show();
-                }else {
-                    Toast.makeText(SignUpMemberActivity.this,"Your Pin is incorrect",Toast.LENGTH_SHORT).show();
+                otp = et_pin.getText().toString().trim();
+                // the server checks the OTP; its reply does not carry it
+                try {
+                    rechargeParameter = new JSONObject();
+                    rechargeParameter.put("MethodName", "checkotp");
+                    rechargeParameter.put("MobileNo", mobile_number);
+                    rechargeParameter.put("OTP", otp);
+                    params = new HashMap<>();
+                    params.put("Request", rechargeParameter.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
+                hud.show();
+                execute(Request.Method.POST, AppController.domain, params, "checkotp");
             }
         });
 
@@ -290,6 +293,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                 }
                 if (!email.matches(emailPattern) || email.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Enter valid email Id", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 int state_pos = spinstate.getSelectedIndex();
                 if (state_pos <= 0) {
@@ -342,6 +346,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                                 rechargeParameter.put("CityName", city);
                                 rechargeParameter.put("StateID", state);
                                 rechargeParameter.put("msrno", userId);
+                                rechargeParameter.put("OTP", otp);
                                 params = new HashMap<>();
                                 params.put("Request", rechargeParameter.toString());
                                 Log.d("String Request",params.toString());
@@ -407,7 +412,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
     }
     @Override
     public void onResponseHandler(String response, String method) {
-        // The sendotp response carries the OTP, so it is kept out of the log
+        // A sendotp reply may still carry the OTP (the app does not read it), so it is kept out of the log
         if (!"sendotp".equals(method)) {
             Log.e("Response String", response);
         }
@@ -486,9 +491,6 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
                             bt_otp.setVisibility(View.VISIBLE);
                             processed.setVisibility(View.GONE);
 
-                            JSONObject jodata = jsonObject.getJSONObject("data");
-                             otp = jodata.getString("OTP");
-
                         }else {
                             Toast.makeText(this, "" + jsonObject.getString("status"), Toast.LENGTH_SHORT).show();
 
@@ -496,6 +498,20 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
 
                     }else {
                         Toast.makeText(this, "No Response", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "checkotp":
+                try {
+                    if (new JSONObject(response).getString("statuscode").equalsIgnoreCase("TXN")) {
+                        li_mobile.setVisibility(View.GONE);
+                        imgview.setVisibility(View.GONE);
+                        li_other.setVisibility(View.VISIBLE);
+                        Toast.makeText(SignUpMemberActivity.this,"Pin successfully submit",Toast.LENGTH_SHORT).show();
+                    }else {
+                        Toast.makeText(SignUpMemberActivity.this,"Your Pin is incorrect",Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -545,6 +561,7 @@ public class SignUpMemberActivity extends BaseActivity2 implements View.OnClickL
     @Override
     public void onErrorHandler(VolleyError error, String method) {
         try {
+            hud.dismiss();
             progressDialog.dismiss();
         }catch (Exception e){
             e.printStackTrace();

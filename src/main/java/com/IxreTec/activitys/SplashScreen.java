@@ -63,6 +63,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
      * slow network lengthens the time on screen.
      */
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
     LinearLayout makeinindia;
     LinearLayout copy;
     LinearLayout url_linear;
@@ -129,7 +130,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
     //runSplash() method used for runSplash screen .
     private void runSplash(){
         try{
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if(prefManager.isLoggedIn()){
@@ -217,7 +218,7 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
             {
                 Utilities.getInstance().showToast(this,"Security Success");
                 Intent i=new Intent(SplashScreen.this,MainActivity.class);
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
                 finish();
             } else
@@ -233,6 +234,8 @@ public class SplashScreen extends BaseActivity2 implements ConnectivityReceiver.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // a splash left (back) before the delay ends opens nothing
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

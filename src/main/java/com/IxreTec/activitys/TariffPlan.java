@@ -258,6 +258,7 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Invalid response from server", Toast.LENGTH_SHORT).show();
         }
     }
     /**

@@ -50,7 +50,7 @@ public class PrefManager {
     private static final String KEY_WALLET_BALANCE = "Ebalance";
 
     private static final Boolean KEY_iS_KYC_APPROVED = false;
-    private static final Boolean KEY_IS_SYSTEM_ON = KEY_iS_KYC_APPROVED;
+    private static final String KEY_IS_SYSTEM_ON = "isSystemOn";
     private static final String KEY_ADDRESS = "address";
 
     public PrefManager(Context context) {
@@ -59,7 +59,7 @@ public class PrefManager {
         editor = pref.edit();
     }
 
-    public static Boolean getKEY_IS_SYSTEM_ON() {
+    public static String getKEY_IS_SYSTEM_ON() {
         return KEY_IS_SYSTEM_ON;
     }
 

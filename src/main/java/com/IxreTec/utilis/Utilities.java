@@ -222,15 +222,15 @@ public class Utilities {
     /**
      * to avoid double click event
      *
-     *
+     * returns true for a click within 1.5 seconds of the last one, which the caller drops
      */
-    public void removemultipleclick(){
+    public boolean removemultipleclick(){
 
                         if ( SystemClock.elapsedRealtime() - mLastClkTime < Threshold){
-                            return;
+                            return true;
                         }
                         mLastClkTime = SystemClock.elapsedRealtime();
-
+                        return false;
 
     }
 

@@ -2,6 +2,7 @@ package com.IxreTec.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,8 +11,11 @@ import com.IxreTec.BackendTest;
 import com.IxreTec.R;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SignUpMemberActivityTest extends BackendTest {
     private static final String NEW_MEMBER = "9000000001";
@@ -29,6 +33,7 @@ public class SignUpMemberActivityTest extends BackendTest {
         waitFor("the OTP field", () -> signUp.findViewById(R.id.et_pin).getVisibility() == View.VISIBLE);
         type(signUp, R.id.et_pin, otp == null ? backend.otps.get(NEW_MEMBER) : otp);
         click(signUp, R.id.bt_otp);
+        waitFor("the server's OTP check", () -> ShadowToast.getLatestToast() != null);
         type(signUp, R.id.input_full_name, "Asha Verma");
         type(signUp, R.id.input_shop_name, "Asha Mobiles");
         type(signUp, R.id.input_emailId, "asha@example.com");
@@ -46,12 +51,17 @@ public class SignUpMemberActivityTest extends BackendTest {
         SignUpMemberActivity signUp = upToForm(null);
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.li_other).getVisibility());
         type(signUp, R.id.input_Aadharnumber, "987654321012");
+        type(signUp, R.id.input_emailId, "asha@example");
+        click(signUp, R.id.signup);
+        waitForToast("Enter valid email Id");
+        type(signUp, R.id.input_emailId, "asha@example.com");
         click(signUp, R.id.signup);
         String status = String.valueOf(org.robolectric.Shadows.shadowOf(waitForDialog("Registrations")).getMessage());
         JsonObject member = backend.userByMobile(NEW_MEMBER);
         assertEquals("Registration successful. Login password: " + s(member, "Password"), status);
         assertEquals("6", s(member, "RollID"));
         assertEquals("1002", s(member, "Parent"));
+        assertEquals("asha@example.com", s(member, "Email"));
         JsonObject login = new JsonObject();
         login.addProperty("UserID", NEW_MEMBER);
         login.addProperty("Password", s(member, "Password"));
@@ -74,5 +84,18 @@ public class SignUpMemberActivityTest extends BackendTest {
         click(again, R.id.processed);
         waitForDialog("Mobile number already registered");
         assertEquals(3, backend.users.size());
+    }
+
+    @Test
+    public void networkErrorOnTheMobileCheckTakesTheSpinnerDown() {
+        login("9812345678");
+        backend.stop();
+        SignUpMemberActivity signUp = start(SignUpMemberActivity.class, new Intent());
+        click(signUp, R.id.img_retailer);
+        type(signUp, R.id.input_mobile_number, NEW_MEMBER);
+        click(signUp, R.id.processed);
+        KProgressHUD hud = ReflectionHelpers.getField(signUp, "hud");
+        assertTrue(hud.isShowing());
+        waitFor("the spinner to go", () -> !hud.isShowing());
     }
 }
