@@ -145,6 +145,7 @@ public class MainFlowTest extends BackendTest {
     @Test
     public void supportAndOfferPagesLetTheirSpinnerGoWhenTheBackendIsDown() {
         MainActivity main = logIn("pass123");
+        waitFor("the home tiles", () -> items(main, R.id.recyclerView) == 13);
         waitFor("the balance", () -> ((TextView) main.findViewById(R.id.tv_walletbal)).getText().toString().endsWith("5000.00"));
         backend.stop();
         ViewPager pager = main.findViewById(R.id.fragment_container);
