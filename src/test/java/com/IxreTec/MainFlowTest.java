@@ -57,11 +57,17 @@ public class MainFlowTest extends BackendTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private MainActivity logIn(String password) {
+    /** Types mobile and password into a new login screen and taps Login. */
+    private static LoginActivity submitLogin(String mobile, String password) {
         LoginActivity login = start(LoginActivity.class, new Intent());
-        type(login, R.id.input_username, "9876543210");
+        type(login, R.id.input_username, mobile);
         type(login, R.id.input_pass, password);
         click(login, R.id.login);
+        return login;
+    }
+
+    private MainActivity logIn(String password) {
+        LoginActivity login = submitLogin("9876543210", password);
         Intent main = next(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return start(MainActivity.class, main);
@@ -109,10 +115,7 @@ public class MainFlowTest extends BackendTest {
 
     @Test
     public void kycPendingLoginStoresSystemOnApartFromKyc() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        type(login, R.id.input_username, "9812345678");
-        type(login, R.id.input_pass, "dist456");
-        click(login, R.id.login);
+        LoginActivity login = submitLogin("9812345678", "dist456");
         next(login);
         HashMap<String, String> user = new PrefManager(login).getUserDetails();
         assertEquals("true", user.get("IsSystemOn"));
@@ -162,10 +165,7 @@ public class MainFlowTest extends BackendTest {
 
     @Test
     public void wrongPasswordIsRefusedAndLogoutReturnsToLogin() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        type(login, R.id.input_username, "9876543210");
-        type(login, R.id.input_pass, "wrong");
-        click(login, R.id.login);
+        LoginActivity login = submitLogin("9876543210", "wrong");
         waitForToast("UnAuthorized Person");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(new PrefManager(login).isLoggedIn());
