@@ -83,31 +83,31 @@ public final class ActivityAllRechargeBinding implements ViewBinding {
       id = R.id.appBar;
       // findViewById searches rootView and its descendants. A view with this id but of another
       // type throws ClassCastException here, not the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.dthrecharge;
-      MaterialButton dthrecharge = (MaterialButton) rootView.findViewById(id);
+      MaterialButton dthrecharge = rootView.findViewById(id);
       if (dthrecharge == null) {
         break missingId;
       }
 
       id = R.id.linear_submit;
-      LinearLayout linearSubmit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearSubmit = rootView.findViewById(id);
       if (linearSubmit == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) rootView.findViewById(id);
+      TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;
       }

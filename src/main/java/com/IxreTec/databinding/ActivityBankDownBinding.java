@@ -67,13 +67,13 @@ public final class ActivityBankDownBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) rootView.findViewById(id);
+      TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityBankDownBinding implements ViewBinding {
       id = R.id.tv_bankdown;
       // tv_bankdown is looked up last. It is reported as missing only if both toolbar views were
       // found.
-      TextView tvBankdown = (TextView) rootView.findViewById(id);
+      TextView tvBankdown = rootView.findViewById(id);
       if (tvBankdown == null) {
         break missingId;
       }

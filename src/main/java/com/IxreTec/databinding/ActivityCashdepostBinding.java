@@ -101,25 +101,25 @@ public final class ActivityCashdepostBinding implements ViewBinding {
       id = R.id.accountnumber;
       // findViewById covers rootView and all descendants. An element with this id but another
       // class throws ClassCastException instead of the missing-view error.
-      TextInputEditText accountnumber = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText accountnumber = rootView.findViewById(id);
       if (accountnumber == null) {
         break missingId;
       }
 
       id = R.id.amount;
-      TextInputEditText amount = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.btn_otp;
-      MaterialButton btnOtp = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnOtp = rootView.findViewById(id);
       if (btnOtp == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class ActivityCashdepostBinding implements ViewBinding {
       // The card is looked up after both buttons. The id left in place when the block exits names
       // the first absent view.
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.mobilenumber;
-      TextInputEditText mobilenumber = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText mobilenumber = rootView.findViewById(id);
       if (mobilenumber == null) {
         break missingId;
       }
 
       id = R.id.otp;
-      TextInputEditText otp = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText otp = rootView.findViewById(id);
       if (otp == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) rootView.findViewById(id);
+      TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;
       }

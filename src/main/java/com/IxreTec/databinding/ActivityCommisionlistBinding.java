@@ -89,13 +89,13 @@ public final class ActivityCommisionlistBinding implements ViewBinding {
       id = R.id.pdType;
       // pdType and the spinner come from third-party libraries. The XML element for each id must
       // be exactly that class, or the cast throws.
-      AVLoadingIndicatorView pdType = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView pdType = rootView.findViewById(id);
       if (pdType == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ActivityCommisionlistBinding implements ViewBinding {
       // The spinner's container is checked before the spinner. If both are absent, the container's
       // id is the one reported.
       id = R.id.rl_spin_type;
-      RelativeLayout rlSpinType = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSpinType = rootView.findViewById(id);
       if (rlSpinType == null) {
         break missingId;
       }
 
       id = R.id.spin_type;
-      MaterialSpinner spinType = (MaterialSpinner) rootView.findViewById(id);
+      MaterialSpinner spinType = rootView.findViewById(id);
       if (spinType == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) rootView.findViewById(id);
+      TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;
       }
