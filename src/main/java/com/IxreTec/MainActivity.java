@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +65,7 @@ import com.cyrotec.activities.CustomProgressDialog;
 import com.IxreTec.utilis.PrefManager;
 import com.IxreTec.utilis.RecyclerTouchListener;
 import com.IxreTec.utilis.Utilities;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -196,8 +198,8 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        navigation = (BottomNavigationView) findViewById(R.id.navigation);
-        noti = (ImageView) findViewById(R.id.noti);
+        navigation = findViewById(R.id.navigation);
+        noti = findViewById(R.id.noti);
         noti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +209,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
 
 
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        viewPager = (ViewPager) findViewById(R.id.fragment_container);
+        viewPager = findViewById(R.id.fragment_container);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -247,7 +249,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
             e.printStackTrace();
         }
         hud.show();
-        execute(1, AppController.domain, params, "bbpsservice");
+        execute(Request.Method.POST, AppController.domain, params, "bbpsservice");
     }
 
 
@@ -333,7 +335,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
 
                                     AppController.aepsserviceNameFinal.add(getString(R.string.app_microatm));
                                     AppController.aepsserviceIconFinal.add(R.drawable.micro);
-                                    AppController.aepsserviceTypeId.add("104");
+                                    AppController.aepsserviceTypeId.add(AppController.serviceIDMicroATM);
 
                                     AppController.aepsserviceNameFinal.add(getString(R.string.add_balancepaytm));
                                     AppController.aepsserviceIconFinal.add(R.drawable.paytm);
@@ -630,28 +632,28 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "getcircles");
+        execute(Request.Method.POST, AppController.domain, params, "getcircles");
     }
 
     private void init() {
         progressDialog = new CustomProgressDialog();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        balance = (TextView) findViewById(R.id.balance);
-        referesh = (ImageView) findViewById(R.id.referesh);
-        image_logout = (ImageView) findViewById(R.id.image_logout);
-        image_addmoney = (ImageView) findViewById(R.id.image_addmoney);
-        toolbar_image = (ImageView) findViewById(R.id.toolbar_image);
+        balance = findViewById(R.id.balance);
+        referesh = findViewById(R.id.referesh);
+        image_logout = findViewById(R.id.image_logout);
+        image_addmoney = findViewById(R.id.image_addmoney);
+        toolbar_image = findViewById(R.id.toolbar_image);
 
         Glide.with(MainActivity.this).load(AppController.imageURL).into(toolbar_image);
 
-        draw_userName = (TextView) findViewById(R.id.draw_userName);
-        draw_emailId = (TextView) findViewById(R.id.draw_emailId);
-        earningbal = (TextView) findViewById(R.id.earningbal);
-        outstandingbal = (TextView) findViewById(R.id.outstandingbal);
+        draw_userName = findViewById(R.id.draw_userName);
+        draw_emailId = findViewById(R.id.draw_emailId);
+        earningbal = findViewById(R.id.earningbal);
+        outstandingbal = findViewById(R.id.outstandingbal);
 
 
         hud = KProgressHUD.create(MainActivity.this)
@@ -965,7 +967,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    execute(1, AppController.domain, params, "scan");
+                    execute(Request.Method.POST, AppController.domain, params, "scan");
 
                 } catch (Exception e) {
                     Toast.makeText(this, "Invalid QR Code", Toast.LENGTH_SHORT).show();
@@ -1013,7 +1015,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(30, 30, 30, 0);
         showText.setLayoutParams(params);
-        showText.setGravity(1);
+        showText.setGravity(Gravity.CENTER_HORIZONTAL);
         showText.setMovementMethod(LinkMovementMethod.getInstance());
         showText.setText(Html.fromHtml(kycmessage));
         builder.setView(showText);
@@ -1072,7 +1074,7 @@ public class MainActivity extends BaseActivity2 implements ConnectivityReceiver.
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "gettoken");
+        execute(Request.Method.POST, AppController.domain, params, "gettoken");
     }
 
     @Override
