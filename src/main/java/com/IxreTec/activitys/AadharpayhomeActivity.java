@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.IxreTec.R;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.databinding.ContentAadharpayBinding;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cyrotec.activities.BaseActivity2;
 import com.cyrotec.activities.CashWithdrawActivity;
@@ -82,7 +83,7 @@ public class AadharpayhomeActivity extends BaseActivity2 {
             operatorParameter.put("Password", password);
             HashMap<String, String> params = new HashMap<>();
             params.put("Request", operatorParameter.toString());
-            execute(1, AppController.domain, params, methodName);
+            execute(Request.Method.POST, AppController.domain, params, methodName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -94,7 +95,7 @@ public class AadharpayhomeActivity extends BaseActivity2 {
         String pid = CashWithdrawActivity.pid(this, resultCode, data);
         if (pid == null) return;
         pd.show();
-        execute(1, AppController.domain, CashWithdrawActivity.request("aadharpay", userid, password,
+        execute(Request.Method.POST, AppController.domain, CashWithdrawActivity.request("aadharpay", userid, password,
                 banknamelist.get(binding.bankname1.getSelectedItemPosition()), binding.aadharname, binding.mobilenumber, binding.amount, pid), "aadharpay");
     }
 

@@ -88,19 +88,19 @@ public class AllRechargeActivity extends SessionActivity {
      */
     protected void join(ViewGroup root, View bar, View bottom, View content, String title) {
         if (root instanceof RelativeLayout) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.addRule(RelativeLayout.BELOW, bar.getId());
             params.addRule(RelativeLayout.ABOVE, bottom.getId());
             root.addView(content, params);
         } else if (bar.getParent() == root) {
             // a CoordinatorLayout with an app bar, and the button floating at the bottom
-            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -1);
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
             params.bottomMargin = (int) (80 * getResources().getDisplayMetrics().density);
             root.addView(content, 1, params);
         } else {
             // toolbar and button in a column
-            ((ViewGroup) bar.getParent()).addView(content, 1, new LinearLayout.LayoutParams(-1, 0, 1));
+            ((ViewGroup) bar.getParent()).addView(content, 1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         }
         setContentView(root);
         Toolbar toolbar = findViewById(R.id.toolbar);

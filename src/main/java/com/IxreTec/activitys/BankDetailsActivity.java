@@ -19,6 +19,7 @@ import com.IxreTec.models.BankDetails;
 import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
@@ -61,7 +62,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +127,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
         // The HUD is dismissed in both onResponseHandler and onErrorHandler, so every reply path
         // hides it.
         hud.show();
-        execute(1, AppController.domain, params, "getbankdetails");
+        execute(Request.Method.POST, AppController.domain, params, "getbankdetails");
     }
 
     @Override
@@ -194,7 +195,7 @@ public class BankDetailsActivity extends BaseActivity2 implements ConnectivityRe
         if (!isConnected) {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -15,6 +15,7 @@ import com.IxreTec.appcontrol.AppController;
 import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -42,7 +43,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_down);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +91,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
 
             params.put("Request", operatorParameter.toString());
             hud.show();
-            execute(1, AppController.domain, params, "bankdown");
+            execute(Request.Method.POST, AppController.domain, params, "bankdown");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -138,7 +139,7 @@ public class BankDownActivity extends BaseActivity2 implements ConnectivityRecei
             // attach to.
             Snackbar snackbar = Snackbar.make(findViewById(R.id.toolbar), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

@@ -100,7 +100,7 @@ public class BrowserTalktime extends Fragment{
         circle = getArguments().getString("circle","");
         mobile = getArguments().getString("mobile", "");
         rctype = getArguments().getString("Rctype", "");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recharge_history_list);
+        recyclerView = view.findViewById(R.id.recharge_history_list);
         recyclerView.setHasFixedSize(true);
         pdialog = new ProgressDialog(getActivity());
         hud = KProgressHUD.create(getActivity())

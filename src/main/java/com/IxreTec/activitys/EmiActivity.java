@@ -25,7 +25,7 @@ public class EmiActivity extends AllRechargeActivity {
         EmiLayoutBinding a = EmiLayoutBinding.inflate(getLayoutInflater());
         ContentEmiBinding c = ContentEmiBinding.inflate(getLayoutInflater());
         ContentPayEmiDetailsBinding list = ContentPayEmiDetailsBinding.inflate(getLayoutInflater());
-        c.fullLinear.addView(list.getRoot(), c.fullLinear.indexOfChild(c.cardCustomerDetail) + 1, new LinearLayout.LayoutParams(-1, -2));
+        c.fullLinear.addView(list.getRoot(), c.fullLinear.indexOfChild(c.cardCustomerDetail) + 1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         dues = list.recyclerView;
         dues.setLayoutManager(new LinearLayoutManager(this));
         join(a.getRoot(), a.appBar, a.electricityrecharge, c.getRoot(), null);

@@ -27,7 +27,7 @@ public class LoanActivity extends AllRechargeActivity {
     protected void setScreen() {
         FragmentLoanBinding root = FragmentLoanBinding.inflate(getLayoutInflater());
         form = ContentLoanApplicationBinding.inflate(getLayoutInflater());
-        root.getRoot().addView(form.getRoot(), 0, new CoordinatorLayout.LayoutParams(-1, -1));
+        root.getRoot().addView(form.getRoot(), 0, new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT));
         setContentView(root.getRoot());
         form.state.setOnItemSelectedListener((view, position, id, item) -> {
             if (position > 0) call(request("getcity", "StateID", String.valueOf(states.get(position - 1).getStateId())));

@@ -23,6 +23,7 @@ import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.ConnectivityReceiver;
 import com.IxreTec.utilis.PrefManager;
 import com.cyrotec.activities.CustomProgressDialog;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,7 +59,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
     private void init() {
         progressDialog=new CustomProgressDialog();
 
-        androidx.appcompat.widget.Toolbar toolbar=(androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(
@@ -78,13 +79,13 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
         mobile = user.get("mobile");
         Password = user.get("password");
 
-        accountnumber=(TextInputEditText)findViewById(R.id.accountnumber);
-        mobilenumber=(TextInputEditText)findViewById(R.id.mobilenumber);
-        amount=(TextInputEditText)findViewById(R.id.amount);
+        accountnumber=findViewById(R.id.accountnumber);
+        mobilenumber=findViewById(R.id.mobilenumber);
+        amount=findViewById(R.id.amount);
 
-        otp=(TextInputEditText)findViewById(R.id.otp);
-        btn_submit=(Button) findViewById(R.id.btn_submit);
-        btn_otp=(Button) findViewById(R.id.btn_otp);
+        otp=findViewById(R.id.otp);
+        btn_submit=findViewById(R.id.btn_submit);
+        btn_otp=findViewById(R.id.btn_otp);
 
         btn_otp.setOnClickListener(
                 new View.OnClickListener() {
@@ -181,7 +182,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
             e.printStackTrace();
         }
         progressDialog.show(getSupportFragmentManager(),"a");
-        execute(1, AppController.domain, params,"paytmload");
+        execute(Request.Method.POST, AppController.domain, params,"paytmload");
     }
 
     @Override
@@ -208,7 +209,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
 
                         View view = inflater.inflate(R.layout.printealert, null);
                         builder2.setView(view);
-                        WebView web=(WebView) view.findViewById(R.id.webview);
+                        WebView web=view.findViewById(R.id.webview);
                         startWebView(paytmref,web);
 
                         builder2.setPositiveButton("OK", new DialogInterface.OnClickListener() {

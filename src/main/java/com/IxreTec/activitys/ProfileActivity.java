@@ -60,7 +60,7 @@ public class ProfileActivity extends AppCompatActivity implements ConnectivityRe
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        logo=(ImageView)findViewById(R.id.company_icon);
+        logo=findViewById(R.id.company_icon);
 
 
         Glide.with(this).load(AppController.imageURL).into(logo);
@@ -79,33 +79,33 @@ public class ProfileActivity extends AppCompatActivity implements ConnectivityRe
 
 
 
-        input_pan=(EditText) findViewById(R.id.input_pan);
+        input_pan=findViewById(R.id.input_pan);
         // Mask all but the last four characters
         String maskedPan="";
         maskedPan = pan.replaceAll("\\w(?=\\w{4})", "*");
         input_pan.setText(maskedPan);
 
 
-        input_aadhar=(EditText) findViewById(R.id.input_aadhar);
+        input_aadhar=findViewById(R.id.input_aadhar);
         String maskedAadhar="";
         maskedAadhar = aadhar.replaceAll("\\w(?=\\w{4})", "*");
         input_aadhar.setText(maskedAadhar);
 
-        input_date=(EditText) findViewById(R.id.input_date);
+        input_date=findViewById(R.id.input_date);
         input_date.setText(date);
 
-        input_mobile_number=(EditText) findViewById(R.id.input_mobile_number);
+        input_mobile_number=findViewById(R.id.input_mobile_number);
         input_mobile_number.setText(mobile);
 
-        input_email=(EditText) findViewById(R.id.input_email);
-        input_merchantid=(EditText) findViewById(R.id.input_merchantid);
+        input_email=findViewById(R.id.input_email);
+        input_merchantid=findViewById(R.id.input_merchantid);
         input_merchantid.setText(userId);
         input_email.setText(email);
 
-        input_user=(EditText) findViewById(R.id.input_user);
+        input_user=findViewById(R.id.input_user);
         input_user.setText(customerName);
 
-        type=(TextView) findViewById(R.id.type);
+        type=findViewById(R.id.type);
         type.setText(userType);
 
 

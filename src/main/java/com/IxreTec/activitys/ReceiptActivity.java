@@ -16,6 +16,7 @@ import com.IxreTec.appcontrol.AppController;
 import com.cyrotec.activities.BaseActivity2;
 import com.IxreTec.utilis.PrefManager;
 import com.cyrotec.adpters.MyPrintDocumentAdapter;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import java.util.HashMap;
@@ -86,10 +87,10 @@ public class ReceiptActivity extends BaseActivity2 {
         Password = user.get("password");
         userId = user.get("userId");
 
-        check=(ImageView)findViewById(R.id.check);
+        check=findViewById(R.id.check);
 
-        li_print=(LinearLayout)findViewById(R.id.li_print);
-        print=(ImageView)findViewById(R.id.print);
+        li_print=findViewById(R.id.li_print);
+        print=findViewById(R.id.print);
         print.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -97,24 +98,24 @@ public class ReceiptActivity extends BaseActivity2 {
                         printDocument(li_print);
                     }
                 });
-        remove=(ImageView)findViewById(R.id.remove);
+        remove=findViewById(R.id.remove);
 
-        requesttxn=(TextView)findViewById(R.id.requesttxn);
-        bankremarks=(TextView)findViewById(R.id.bankremarks);
-        refstan=(TextView)findViewById(R.id.refstan);
-        cardno=(TextView)findViewById(R.id.cardno);
-        date=(TextView)findViewById(R.id.date);
-        amount=(TextView)findViewById(R.id.amount);
-        invoicenumber=(TextView)findViewById(R.id.invoicenumber);
-        mid=(TextView)findViewById(R.id.mid);
-        tid=(TextView)findViewById(R.id.tid);
-        clientrefid=(TextView)findViewById(R.id.clientrefid);
-        vendorid=(TextView)findViewById(R.id.vendorid);
-        txnamount=(TextView)findViewById(R.id.txnamount);
-        rrn=(TextView)findViewById(R.id.rrn);
-         respcode=(TextView)findViewById(R.id.respcode);
+        requesttxn=findViewById(R.id.requesttxn);
+        bankremarks=findViewById(R.id.bankremarks);
+        refstan=findViewById(R.id.refstan);
+        cardno=findViewById(R.id.cardno);
+        date=findViewById(R.id.date);
+        amount=findViewById(R.id.amount);
+        invoicenumber=findViewById(R.id.invoicenumber);
+        mid=findViewById(R.id.mid);
+        tid=findViewById(R.id.tid);
+        clientrefid=findViewById(R.id.clientrefid);
+        vendorid=findViewById(R.id.vendorid);
+        txnamount=findViewById(R.id.txnamount);
+        rrn=findViewById(R.id.rrn);
+         respcode=findViewById(R.id.respcode);
 
-        linear_txn=(LinearLayout)findViewById(R.id.linear_txn);
+        linear_txn=findViewById(R.id.linear_txn);
 
         if(txnamount1.equalsIgnoreCase("0")){
             txtype="Balance Enquiry";
@@ -193,7 +194,7 @@ public class ReceiptActivity extends BaseActivity2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params,"checkstatusmh");
+        execute(Request.Method.POST, AppController.domain, params,"checkstatusmh");
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.IxreTec.R;
 import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.cyrotec.activities.BaseActivity2;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -64,7 +65,7 @@ public abstract class SessionActivity extends BaseActivity2 {
         HashMap<String, String> params = new HashMap<>();
         params.put("Request", object.toString());
         pending++;
-        execute(1, AppController.domain, params, object.optString("MethodName"));
+        execute(Request.Method.POST, AppController.domain, params, object.optString("MethodName"));
     }
 
     @Override

@@ -83,12 +83,12 @@ public class TariffPlan extends BaseActivity2 implements BrowserTalktime.TariffP
 
         titleView = findViewById(R.id.toolbar_title);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // A limit of 8 covers all eight categories parsed below, so every plan page stays loaded
         // while the user switches tabs.
         viewPager.setOffscreenPageLimit(8);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
         hud = KProgressHUD.create(TariffPlan.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
