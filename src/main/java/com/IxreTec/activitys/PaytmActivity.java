@@ -104,7 +104,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
                         in_mobilenumber=mobilenumber.getText().toString().trim();
                         in_amount=amount.getText().toString().trim();
 
-                        if (validateAccount() && validateIfsc() && validateHolderName()) {
+                        if (validateAccount() && validateMobile() && validateAmount()) {
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(PaytmActivity.this);
                             builder.setCancelable(false);
@@ -130,7 +130,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
 
     }
 
-    private boolean validateHolderName() {
+    private boolean validateAmount() {
         if (TextUtils.isEmpty(in_amount)) {
             amount.setError("Amount can't be blank");
             return false;
@@ -146,7 +146,7 @@ public class PaytmActivity extends BaseActivity2 implements ConnectivityReceiver
         return true;
     }
 
-    private boolean validateIfsc() {
+    private boolean validateMobile() {
         if (TextUtils.isEmpty(in_mobilenumber)) {
             mobilenumber.setError("Mobile No. can't be blank");
             return false;
