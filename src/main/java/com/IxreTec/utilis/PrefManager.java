@@ -115,7 +115,7 @@ public class PrefManager {
         editor.putString(KEY_USER_ID, userid);
         editor.putString(KEY_IP_ADDRESS, ipAddress);
         editor.putString(KEY_IMEI_NUMBER, imeiNo);
-        editor.putBoolean(String.valueOf(KEY_IS_SYSTEM_ON), systemOn);
+        editor.putBoolean(KEY_IS_SYSTEM_ON, systemOn);
         editor.putString(KEY_PASSWORD, password);
         editor.putString(KEY_LOGIN_PIN, tokenId);
         editor.putBoolean(String.valueOf(KEY_iS_KYC_APPROVED), isKycApproved);
@@ -162,7 +162,7 @@ public class PrefManager {
         user.put("ipAddress", pref.getString(KEY_IP_ADDRESS, null));
         user.put("imeiNo", pref.getString(KEY_IMEI_NUMBER, null));
         user.put("packageId", ""+pref.getString(KEY_PACKAGE_ID, null));
-        user.put("IsSystemOn", String.valueOf(pref.getBoolean(String.valueOf(KEY_IS_SYSTEM_ON), false)));
+        user.put("IsSystemOn", String.valueOf(pref.getBoolean(KEY_IS_SYSTEM_ON, false)));
         user.put("LoginPin", pref.getString(KEY_LOGIN_PIN, null));
         user.put("rollid", pref.getString(KEY_ROLL_ID, null));
         user.put("pan", pref.getString(KEY_pan, null));

@@ -162,8 +162,7 @@ public class Utilities {
 
 
     public Typeface getTypeFace(Context context) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "OpenSans-Regular.ttf");
-        return typeface;
+        return Typeface.createFromAsset(context.getAssets(), "OpenSans-Regular.ttf");
     }
 
     public String getURL(String strUrl) {
@@ -187,8 +186,8 @@ public class Utilities {
 
     public void startspin(final ProgressBar progressBar,final LinearLayout linearLayout){
 
-        Sprite doubleBounce = new MultiplePulse();
-        progressBar.setIndeterminateDrawable(doubleBounce);
+        Sprite multiplePulse = new MultiplePulse();
+        progressBar.setIndeterminateDrawable(multiplePulse);
         progressBar.setVisibility(View.VISIBLE);
         linearLayout.setVisibility(View.VISIBLE);
     }
@@ -197,8 +196,8 @@ public class Utilities {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Sprite doubleBounce = new MultiplePulse();
-                progressBar.setIndeterminateDrawable(doubleBounce);
+                Sprite multiplePulse = new MultiplePulse();
+                progressBar.setIndeterminateDrawable(multiplePulse);
                 progressBar.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.GONE);
             }
