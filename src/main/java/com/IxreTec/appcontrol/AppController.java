@@ -31,7 +31,7 @@ import java.util.Map;
 public class AppController extends Application {
     private static AppController mInstance;
 
-    // URLs, all derived from the one server setting (R.string.server_url) by setServer
+    // URLs, all derived from the one server setting (R.string.server_url)
     public static String main_domain;
     public static String domain;
     public static String dmtUrl;

@@ -28,7 +28,7 @@ public class CallApiService {
     private CallApiService() {
     }
 
-    public void Call_upload(Context mContext, MultipartBody.Part file, MultipartBody.Part partService,RequestBody method, final UploadListner dmrTransactionListner) {
+    public void Call_upload(Context mContext, MultipartBody.Part file, MultipartBody.Part partService,RequestBody method, final UploadListner uploadListner) {
         context=mContext ;
         // Must run before apiService is used, because the field is assigned only here.
         callService();
@@ -40,12 +40,12 @@ public class CallApiService {
             public void onResponse(Call<UploadModel> call, Response<UploadModel> response) {
                 // Called for any HTTP status, so the listener must check response.isSuccessful()
                 // itself.
-                dmrTransactionListner.onSuccess(response);
+                uploadListner.onSuccess(response);
             }
 
             @Override
             public void onFailure(Call<UploadModel> call, Throwable t) {
-                dmrTransactionListner.onFailure(call, t);
+                uploadListner.onFailure(call, t);
             }
         });
     }
