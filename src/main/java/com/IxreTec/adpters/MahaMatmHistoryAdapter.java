@@ -113,7 +113,7 @@ public class MahaMatmHistoryAdapter extends RecyclerView.Adapter<MahaMatmHistory
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mInflater.getContext());
                 View dialogView = mInflater.inflate(R.layout.printealert, null);
                 dialogBuilder.setView(dialogView);
-                WebView webview = (WebView) dialogView.findViewById(R.id.webview);
+                WebView webview = dialogView.findViewById(R.id.webview);
 
                 webview.getSettings().setJavaScriptEnabled(true);
                 // A plain WebViewClient keeps page navigation inside this WebView rather than

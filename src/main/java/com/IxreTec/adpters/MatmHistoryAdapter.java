@@ -104,7 +104,7 @@ public class MatmHistoryAdapter extends RecyclerView.Adapter<MatmHistoryAdapter.
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mInflater.getContext());
                 View dialogView = mInflater.inflate(R.layout.printealert, null);
                 dialogBuilder.setView(dialogView);
-                WebView webview = (WebView) dialogView.findViewById(R.id.webview);
+                WebView webview = dialogView.findViewById(R.id.webview);
                 webview.getSettings().setJavaScriptEnabled(true);
                 // Without a WebViewClient, links would leave the dialog for an external browser.
                 webview.setWebViewClient(new WebViewClient());

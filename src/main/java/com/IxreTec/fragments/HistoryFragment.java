@@ -24,6 +24,7 @@ import com.IxreTec.databinding.FilterStatusAlertBinding;
 import com.IxreTec.models.MatmListModelClass;
 import com.IxreTec.utilis.BaseFragment2;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -135,7 +136,7 @@ public class HistoryFragment extends BaseFragment2 {
             HashMap<String, String> params = new HashMap<>();
             params.put("Request", request.toString());
             hud.show();
-            execute(1, AppController.domain, params, kind);
+            execute(Request.Method.POST, AppController.domain, params, kind);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,6 +18,7 @@ import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.models.OfferListModelClass;
 import com.IxreTec.utilis.BaseFragment2;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -77,7 +78,7 @@ public class OfferFragment extends BaseFragment2 {
             e.printStackTrace();
         }
         hud.show();
-        execute(1, AppController.domain, params, "offerlist");
+        execute(Request.Method.POST, AppController.domain, params, "offerlist");
     }
 
 

@@ -253,9 +253,9 @@ public class OtherServices extends Fragment {
         LinearLayout linearclose = view.findViewById(R.id.linear_close);
         LinearLayout linearbottom = view.findViewById(R.id.linearbottom);
         LinearLayout linearTop = view.findViewById(R.id.linearTop);
-        LinearLayout linearwallet = (LinearLayout) view.findViewById(R.id.linear_wallet);
-        TextView wallet_balance = (TextView) view.findViewById(R.id.wallet_balance);
-        TextView aeps_balance = (TextView) view.findViewById(R.id.aeps_balance);
+        LinearLayout linearwallet = view.findViewById(R.id.linear_wallet);
+        TextView wallet_balance = view.findViewById(R.id.wallet_balance);
+        TextView aeps_balance = view.findViewById(R.id.aeps_balance);
         wallet_balance.setText(getResources().getString(R.string.Rs) + " " + AppController.walletBalance);
         aeps_balance.setText(getResources().getString(R.string.Rs) + " " + AppController.aepsBalance);
         linearwallet.setOnClickListener(new View.OnClickListener() {

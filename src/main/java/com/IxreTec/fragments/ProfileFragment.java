@@ -42,20 +42,20 @@ public class ProfileFragment extends Fragment {
         customerName = user.get("userName");
         email = user.get("email");
 
-        input_mobile_number=(EditText)view.findViewById(R.id.input_mobile_number);
+        input_mobile_number=view.findViewById(R.id.input_mobile_number);
         input_mobile_number.setText(mobile);
 
 
 
-        input_email=(EditText)view.findViewById(R.id.input_email);
+        input_email=view.findViewById(R.id.input_email);
         input_email.setText(email);
 
 
 
-        input_user=(EditText)view.findViewById(R.id.input_user);
+        input_user=view.findViewById(R.id.input_user);
         input_user.setText(customerName);
 
-        type=(TextView)view.findViewById(R.id.type);
+        type=view.findViewById(R.id.type);
         type.setText(userType);
 
 
