@@ -1,5 +1,6 @@
 package com.IxreTec.ui.home;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -65,6 +66,7 @@ import com.IxreTec.utilis.FileDownloader;
 import com.IxreTec.utilis.PrefManager;
 import com.IxreTec.utilis.Utilities;
 import com.cyrotec.activities.DeshboardActivity;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.button.MaterialButton;
@@ -198,7 +200,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "getbanner");
+        execute(Request.Method.POST, AppController.domain, params, "getbanner");
     }
 
     private void getBalance() {
@@ -212,7 +214,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "GetBalance");
+        execute(Request.Method.POST, AppController.domain, params, "GetBalance");
     }
 
     @Override
@@ -258,7 +260,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        execute(1, AppController.domain, params, "getbcdeatils");
+        execute(Request.Method.POST, AppController.domain, params, "getbcdeatils");
     }
 
     int INTENT_CODE = 65;
@@ -271,7 +273,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
         try {
             if (requestCode == INTENT_CODE) {
                 String status = "";
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     status = "" + data.getStringExtra("Message");
                 } else if (data != null) {
                     status = "" + data.getStringExtra("Message");
@@ -289,7 +291,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
                 });
                 alertDialog.show();
             } else if (requestCode == MICRO_CODE) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String requesttxn = "N/A";
                     String bankremarks = "N/A";
                     String refstan = "N/A";
@@ -501,14 +503,14 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
     private void getdownloadlist() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getLayoutInflater();
-        View bankbalance = inflater.inflate(R.layout.download_alert, null);
-        alertDialogBuilder.setView(bankbalance);
-        MaterialButton dialogButton_cancel = (MaterialButton) bankbalance.findViewById(R.id.btn_no);
-        LinearLayout linear_certificate = (LinearLayout) bankbalance.findViewById(R.id.linear_certificate);
-        LinearLayout linear_card = (LinearLayout) bankbalance.findViewById(R.id.linear_card);
-        LinearLayout linear_agreement = (LinearLayout) bankbalance.findViewById(R.id.linear_agreement);
-        LinearLayout linear_authorizationLetter = (LinearLayout) bankbalance.findViewById(R.id.linear_authorizationLetter);
-        LinearLayout linear_program = (LinearLayout) bankbalance.findViewById(R.id.linear_program);
+        View dialogView = inflater.inflate(R.layout.download_alert, null);
+        alertDialogBuilder.setView(dialogView);
+        MaterialButton dialogButton_cancel = dialogView.findViewById(R.id.btn_no);
+        LinearLayout linear_certificate = dialogView.findViewById(R.id.linear_certificate);
+        LinearLayout linear_card = dialogView.findViewById(R.id.linear_card);
+        LinearLayout linear_agreement = dialogView.findViewById(R.id.linear_agreement);
+        LinearLayout linear_authorizationLetter = dialogView.findViewById(R.id.linear_authorizationLetter);
+        LinearLayout linear_program = dialogView.findViewById(R.id.linear_program);
         linear_program.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -739,7 +741,7 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            execute(1, AppController.domain, params, "getreferenceidmh");
+            execute(Request.Method.POST, AppController.domain, params, "getreferenceidmh");
         }
     }
 
@@ -835,11 +837,11 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
     private void getUpiMenu() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getLayoutInflater();
-        View bankbalance = inflater.inflate(R.layout.upimenualert, null);
-        alertDialogBuilder.setView(bankbalance);
-        MaterialButton dialogButton_cancel = (MaterialButton) bankbalance.findViewById(R.id.btn_no);
-        LinearLayout linear_withdraw = (LinearLayout) bankbalance.findViewById(R.id.linear_withdraw);
-        LinearLayout aeps_h_withdraw = (LinearLayout) bankbalance.findViewById(R.id.aeps_h_withdraw);
+        View dialogView = inflater.inflate(R.layout.upimenualert, null);
+        alertDialogBuilder.setView(dialogView);
+        MaterialButton dialogButton_cancel = dialogView.findViewById(R.id.btn_no);
+        LinearLayout linear_withdraw = dialogView.findViewById(R.id.linear_withdraw);
+        LinearLayout aeps_h_withdraw = dialogView.findViewById(R.id.aeps_h_withdraw);
         linear_withdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -874,11 +876,11 @@ public class HomeFragment extends BaseFragment2 implements View.OnClickListener 
     private void getAepssettlement() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getLayoutInflater();
-        View bankbalance = inflater.inflate(R.layout.aepsalert, null);
-        alertDialogBuilder.setView(bankbalance);
-        MaterialButton dialogButton_cancel = (MaterialButton) bankbalance.findViewById(R.id.btn_no);
-        LinearLayout linear_withdraw = (LinearLayout) bankbalance.findViewById(R.id.linear_withdraw);
-        LinearLayout aeps_h_withdraw = (LinearLayout) bankbalance.findViewById(R.id.aeps_h_withdraw);
+        View dialogView = inflater.inflate(R.layout.aepsalert, null);
+        alertDialogBuilder.setView(dialogView);
+        MaterialButton dialogButton_cancel = dialogView.findViewById(R.id.btn_no);
+        LinearLayout linear_withdraw = dialogView.findViewById(R.id.linear_withdraw);
+        LinearLayout aeps_h_withdraw = dialogView.findViewById(R.id.aeps_h_withdraw);
         linear_withdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
