@@ -70,7 +70,7 @@ public class MyServicesAdapter extends RecyclerView.Adapter<MyServicesAdapter.Vi
     }
 
     public interface ItemClickListener {
-        void onItemClick(View view, int position);
+        void onItemClick(View view, int serviceId);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -94,8 +94,8 @@ public class MyServicesAdapter extends RecyclerView.Adapter<MyServicesAdapter.Vi
         @Override
         public void onClick(View v) {
             if (mClickListener != null) {
-                // The second argument is the service's getID(), despite the listener's parameter
-                // name. getPosition() returns the row's layout position.
+                // The second argument is the service's getID(). getPosition() returns the row's
+                // layout position.
                 mClickListener.onItemClick(v, historyList.get(getPosition()).getID());
             }
         }

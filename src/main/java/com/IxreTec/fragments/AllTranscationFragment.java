@@ -92,7 +92,7 @@ public class AllTranscationFragment extends Fragment {
         name.add( "MATM History");
 
         recycler_view.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        TransactionAdpter videoAdper = new TransactionAdpter(getActivity(), name, image, new TransactionAdpter.ItemClickListener() {
+        TransactionAdpter transactionAdpter = new TransactionAdpter(getActivity(), name, image, new TransactionAdpter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -133,7 +133,7 @@ public class AllTranscationFragment extends Fragment {
                 }
             }
         });
-        recycler_view.setAdapter(videoAdper);
+        recycler_view.setAdapter(transactionAdpter);
 
         // run Layout animation file
         LayoutAnimationController controller =

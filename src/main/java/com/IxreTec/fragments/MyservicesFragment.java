@@ -19,6 +19,7 @@ import com.IxreTec.appcontrol.AppController;
 import com.IxreTec.models.MyServiceListModelClass;
 import com.IxreTec.utilis.BaseFragment2;
 import com.IxreTec.utilis.PrefManager;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -65,7 +66,7 @@ public class MyservicesFragment extends BaseFragment2 {
             params = new HashMap<>();
             params.put("Request", jsonObject.toString());
             hud.show();
-            execute(1, AppController.domain, params, "servicelist");
+            execute(Request.Method.POST, AppController.domain, params, "servicelist");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -77,7 +78,7 @@ public class MyservicesFragment extends BaseFragment2 {
         HashMap<String, String> user = prefManager.getUserDetails();
         Password = user.get("password");
         mobile = user.get("mobile");
-        recyclerView=(RecyclerView)view.findViewById(R.id.recharge_history_list);
+        recyclerView=view.findViewById(R.id.recharge_history_list);
         hud = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("Please wait")
@@ -113,17 +114,17 @@ public class MyservicesFragment extends BaseFragment2 {
 
                     historyAdapter = new MyServicesAdapter(historyList, getContext(), new MyServicesAdapter.ItemClickListener() {
                         @Override
-                        public void onItemClick(View view, int position) {
+                        public void onItemClick(View view, int serviceId) {
                             try {
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("MethodName", "purchaseservice");
                                 jsonObject.put("UserID", mobile);
                                 jsonObject.put("Password", Password);
-                                jsonObject.put("ServiceID", position);
+                                jsonObject.put("ServiceID", serviceId);
                                 params = new HashMap<>();
                                 params.put("Request", jsonObject.toString());
                                 hud.show();
-                                execute(1, AppController.domain, params, "purchaseservice");
+                                execute(Request.Method.POST, AppController.domain, params, "purchaseservice");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
