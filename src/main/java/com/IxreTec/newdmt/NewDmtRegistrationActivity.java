@@ -88,7 +88,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
                 mobileno = tv_mobileno.getText().toString().trim();
                 email = tv_email.getText().toString().trim();
                 otp = tv_otp.getText().toString().trim();
-                if (validatefirstname() && validatelastname() && validatemobileno() && validatebenename()) {
+                if (validatefirstname() && validatelastname() && validatemobileno() && validateemail()) {
                     try {
                         JSONObject object = new JSONObject();
                         object.put("MethodName", "customerregistrationspecial");
@@ -139,7 +139,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
         }
     }
 
-    private boolean validatebenename() {
+    private boolean validateemail() {
         if (!TextUtils.isEmpty(email)) {
             return true;
         } else {
@@ -244,7 +244,7 @@ public class NewDmtRegistrationActivity extends BaseActivity2 implements Connect
         if (!isConnected) {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Device Not ! Connected to Internet", Snackbar.LENGTH_LONG);
             View sbView = snackbar.getView();
-            TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+            TextView textView = sbView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             snackbar.show();
         }

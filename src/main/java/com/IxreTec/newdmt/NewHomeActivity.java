@@ -65,7 +65,7 @@ public class NewHomeActivity extends BaseActivity2 {
     private ArrayList<VerifiyModel.DataBean> verifyModelList = new ArrayList<>();
     private Toolbar toolbar;
 
-    public NewFragmentRefreshListener geNewtFragmentRefreshListener() {
+    public NewFragmentRefreshListener getNewFragmentRefreshListener() {
         return fragmentRefreshListener;
     }
 
@@ -84,8 +84,8 @@ public class NewHomeActivity extends BaseActivity2 {
 
         init();
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabs = (TabLayout) findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.view_pager);
+        tabs = findViewById(R.id.tabs);
 
         fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class NewHomeActivity extends BaseActivity2 {
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -252,8 +252,8 @@ public class NewHomeActivity extends BaseActivity2 {
                     JSONObject object = new JSONObject(response);
                     if (object.getString("statuscode").equalsIgnoreCase("TXN")) {
                         Toast.makeText(this, "" + object.getString("status"), Toast.LENGTH_SHORT).show();
-                        if (geNewtFragmentRefreshListener() != null) {
-                            geNewtFragmentRefreshListener().onRefresh();
+                        if (getNewFragmentRefreshListener() != null) {
+                            getNewFragmentRefreshListener().onRefresh();
                         }
                     } else {
                         Toast.makeText(this, "" + object.getString("status"), Toast.LENGTH_SHORT).show();
@@ -328,8 +328,8 @@ public class NewHomeActivity extends BaseActivity2 {
                             JSONObject object2 = data.getJSONObject(i);
                             DMTLoginModel.DataBean.SenderBeneficiaryBean dataBean = gson.fromJson(object2.toString(), DMTLoginModel.DataBean.SenderBeneficiaryBean.class);
                             AppController.dmtBeneficiaryList.add(dataBean);
-                            if (geNewtFragmentRefreshListener() != null) {
-                                geNewtFragmentRefreshListener().onRefresh();
+                            if (getNewFragmentRefreshListener() != null) {
+                                getNewFragmentRefreshListener().onRefresh();
                             }
                         }
                     } else if (object.getString("responseCode").equalsIgnoreCase("201")) {
