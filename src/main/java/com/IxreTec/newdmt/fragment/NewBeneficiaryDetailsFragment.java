@@ -74,9 +74,6 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
     String bene_name;
     String ifsc_no;
     String acc_no;
-    /**
-     * onActivityResult compares requestCode against the literal 1, so this value must stay 1.
-     */
     private static int CODE = 1;
     LinearLayoutManager linearLayoutManager;
 
@@ -300,8 +297,8 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
                         JSONObject objs = jsonArray.getJSONObject(i);
                         Gson gson = new Gson();
                         // Each array element is parsed into a DataBean on its own.
-                        NewDMTBeneDeatailsModel.DataBean signup = gson.fromJson(objs.toString(), NewDMTBeneDeatailsModel.DataBean.class);
-                        AppController.newdmtbenedetails.add(signup);
+                        NewDMTBeneDeatailsModel.DataBean bene = gson.fromJson(objs.toString(), NewDMTBeneDeatailsModel.DataBean.class);
+                        AppController.newdmtbenedetails.add(bene);
                     }
                     getRecyclerview();
                 } else {
@@ -363,8 +360,8 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
             if (object.getString("responseCode").equalsIgnoreCase("0")) {
                 JSONObject object1 = object.getJSONObject("data");
                 Gson gson = new Gson();
-                DMTLoginModel.DataBean signup = gson.fromJson(object1.toString(), DMTLoginModel.DataBean.class);
-                AppController.dmtLoginArrayList.add(signup);
+                DMTLoginModel.DataBean databean = gson.fromJson(object1.toString(), DMTLoginModel.DataBean.class);
+                AppController.dmtLoginArrayList.add(databean);
                 JSONArray jsonArray = object1.getJSONArray("senderBeneficiary");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject objs = jsonArray.getJSONObject(i);
@@ -386,9 +383,9 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
     }
 
     /**
-     * Loads s as a URL into the receipt WebView. The loading dialog closes in onPageFinished.
+     * Loads url into the receipt WebView. The loading dialog closes in onPageFinished.
      */
-    private void startWebView(String s, WebView webView) {
+    private void startWebView(String url, WebView webView) {
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -425,7 +422,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
                                  }
 
         );
-        webView.loadUrl(s);
+        webView.loadUrl(url);
     }
 
 
@@ -479,7 +476,7 @@ public class NewBeneficiaryDetailsFragment extends BaseFragment2 {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK the PIN screen must return an Intent with a "tPin" extra, because
                 // data is dereferenced here.

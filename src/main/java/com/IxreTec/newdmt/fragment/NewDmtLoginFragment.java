@@ -201,8 +201,8 @@ public class NewDmtLoginFragment extends BaseFragment2 {
                     JSONArray jsonArray = objJSON.getJSONArray("data");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                        NewDMTLoginModel.DataBean list = new Gson().fromJson(jsonObject1.toString(), NewDMTLoginModel.DataBean.class);
-                        AppController.newdmtLoginArrayList.add(list);
+                        NewDMTLoginModel.DataBean databean = new Gson().fromJson(jsonObject1.toString(), NewDMTLoginModel.DataBean.class);
+                        AppController.newdmtLoginArrayList.add(databean);
                     }
 
                     // Reached only after every element parses. If the parse fails partway, no
