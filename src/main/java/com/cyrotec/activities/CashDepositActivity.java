@@ -76,8 +76,8 @@ public class CashDepositActivity extends BaseActivity2  {
                 // error and stops the chain, so only one error shows at a time. The OTP is not
                 // required here.
                 if (validateAccount()) {
-                    if (validateIfsc()) {
-                        if (validateHolderName()) {
+                    if (validateMobile()) {
+                        if (validateAmount()) {
                             getotpganrate();
                         }
                     }
@@ -94,8 +94,8 @@ public class CashDepositActivity extends BaseActivity2  {
                 in_amount = amount.getText().toString().trim();
                 in_otp = otp.getText().toString().trim();
                 if (validateAccount()) {
-                    if (validateIfsc()) {
-                        if (validateHolderName()) {
+                    if (validateMobile()) {
+                        if (validateAmount()) {
                             if (validateOTP()) {
                                 getdeposit();
                             }
@@ -107,10 +107,7 @@ public class CashDepositActivity extends BaseActivity2  {
         });
     }
 
-    /**
-     * Checks the amount field, not a name.
-     */
-    private boolean validateHolderName() {
+    private boolean validateAmount() {
         if (!TextUtils.isEmpty(in_amount)) {
             return true;
         } else {
@@ -128,10 +125,7 @@ public class CashDepositActivity extends BaseActivity2  {
         }
     }
 
-    /**
-     * Checks the mobile number field, not an IFSC.
-     */
-    private boolean validateIfsc() {
+    private boolean validateMobile() {
         if (!TextUtils.isEmpty(in_mobilenumber)) {
             return true;
         } else {
