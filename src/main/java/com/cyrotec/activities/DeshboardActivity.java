@@ -123,16 +123,16 @@ public class DeshboardActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         CategoryIconAdpter adpter = new CategoryIconAdpter(this, homeIconslist, new CategoryIconAdpter.ItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
-                if (position == 1) {
+            public void onItemClick(View view, int id) {
+                if (id == 1) {
                     startActivity(new Intent(DeshboardActivity.this, CashWithdrawActivity.class));
-                } else if (position == 2) {
+                } else if (id == 2) {
                     startActivity(new Intent(DeshboardActivity.this, BalanceInquiryActivity.class));
-                } else if (position == 3) {
+                } else if (id == 3) {
                     startActivity(new Intent(DeshboardActivity.this, MiniActivity.class));
-                } else if (position == 4) {
+                } else if (id == 4) {
                     startActivity(new Intent(DeshboardActivity.this, CashDepositActivity.class));
-                } else if (position == 5) {
+                } else if (id == 5) {
                     Toast.makeText(DeshboardActivity.this, "ICICI Reports", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -179,8 +179,7 @@ public class DeshboardActivity extends BaseActivity2 {
                         // An empty data array throws here; the catch leaves the previous balance
                         // unchanged.
                         JSONObject firstEntry = data.getJSONObject(0);
-                        String balance = firstEntry.getString("balance");
-                        AppController.balance = balance;
+                        AppController.balance = firstEntry.getString("balance");
 
                     }
                 } catch (JSONException e) {

@@ -47,7 +47,7 @@ public class CategoryIconAdpter extends RecyclerView.Adapter<CategoryIconAdpter.
     }
 
     public interface ItemClickListener {
-        void onItemClick(View view, int position);
+        void onItemClick(View view, int id);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
