@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +32,7 @@ import com.IxreTec.activitys.ProfileActivity;
 import com.IxreTec.activitys.SplashScreen;
 import com.IxreTec.firbase.FcmMessagingService;
 import com.IxreTec.utilis.PrefManager;
+import com.IxreTec.utilis.PrefManagerapplock;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -38,7 +41,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -161,6 +166,27 @@ public class MainFlowTest extends BackendTest {
         click(login, R.id.support);
         login.getSupportFragmentManager().executePendingTransactions();
         hudGoesWithAnError(login.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void appSecuritySwitchGoesBackWithoutAScreenLockAndAsksForOneOnceItIsSet() {
+        MainActivity main = logIn("pass123");
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_profile);
+        ViewPager pager = main.findViewById(R.id.fragment_container);
+        Switch security = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.switch1);
+        security.performClick();
+        waitForDialog("Security Not Available..!");
+        assertFalse(security.isChecked());
+
+        ShadowKeyguardManager keyguard = shadowOf(main.getSystemService(KeyguardManager.class));
+        keyguard.setIsKeyguardSecure(true);
+        keyguard.setIsDeviceSecure(true);
+        security.performClick();
+        ShadowActivity.IntentForResult confirm = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", confirm.intent.getAction());
+        shadowOf(main).receiveResult(confirm.intent, Activity.RESULT_OK, null);
+        assertTrue(security.isChecked());
+        assertTrue(new PrefManagerapplock(main).getIsSecurity());
     }
 
     @Test

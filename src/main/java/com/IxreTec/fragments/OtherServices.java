@@ -201,7 +201,6 @@ public class OtherServices extends Fragment {
                             Intent authIntent = keyguardManager.createConfirmDeviceCredentialIntent("Conform your password", "password");
                             startActivityForResult(authIntent, 22121);
                         } else {
-                            isSecurity = false;
                             appSecurity.setChecked(prefManagerlock.getIsSecurity());
                             Utilities.getInstance().showDialogAlert(getContext(), "Security Not Available..!", "Please set (Pin or pattern)security after using this service", "Ok", new DialoInterfaceClickListner() {
                                 @Override
@@ -214,7 +213,7 @@ public class OtherServices extends Fragment {
                     }
 
                 } else {
-                    // switch was put back after a cancelled confirmation or a missing screen lock; skip this change
+                    // switch was reset after a cancelled confirmation; skip this change
                     isSecurity = true;
                 }
 
