@@ -171,8 +171,9 @@ public class MainFlowTest extends BackendTest {
     @Test
     public void appSecuritySwitchGoesBackWithoutAScreenLockAndAsksForOneOnceItIsSet() {
         MainActivity main = logIn("pass123");
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_profile);
         ViewPager pager = main.findViewById(R.id.fragment_container);
+        waitFor("the pages", () -> pager.getAdapter() != null);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_profile);
         Switch security = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.switch1);
         security.performClick();
         waitForDialog("Security Not Available..!");
